@@ -1,0 +1,109 @@
+package com.gallerel.lvcard.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.gallerel.lvcard.R;
+import com.gallerel.lvcard.retrofit.bean.MineBean;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter that shows each MineBean as an icon and title from item_mine_list. The list is held
+ * by reference.
+ */
+public class RecyclerViewGridAdapter2 extends RecyclerView.Adapter<RecyclerViewGridAdapter2.GridViewHolder> implements View.OnClickListener {
+    private ArrayList<MineBean> list;
+    private Context context;
+    private OnListClickListener clickListener;
+
+
+    public void setClickListener(OnListClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public RecyclerViewGridAdapter2(Context mContext, ArrayList<MineBean> mList) {
+        context = mContext;
+        list = mList;
+    }
+
+    /**
+     * This replaces only the reference and makes no notify call, so the caller must notify the
+     * adapter to refresh the grid.
+     */
+    public void setList(ArrayList<MineBean> mList) {
+        list = mList;
+    }
+
+
+    @Override
+    public RecyclerViewGridAdapter2.GridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        //创建视图加载
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_list, parent, false);
+        GridViewHolder holder = new GridViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+
+    //注意：数据绑定
+    @Override
+    public void onBindViewHolder(RecyclerViewGridAdapter2.GridViewHolder holder, int position) {
+        // This needs a non-null list and a position below list.size().
+        MineBean item = list.get(position);
+        holder.mIvIcon.setImageResource(item.getImage());
+        holder.mTvTitle.setText(item.getTitle());
+        // The listener is called each time a row is bound, not when it is tapped. It gets the row
+        // layout and position, and is skipped when unset.
+        if (clickListener != null)
+            //自定义监听接口
+            clickListener.onItemClick(holder.mLlMain, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    //点击暴露接口，用于自定义点击事件
+    public interface OnListClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    //viewHolder承载layout中的控件
+    public class GridViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView mIvIcon;
+        TextView mTvTitle;
+        LinearLayout mLlMain;
+        public GridViewHolder(View itemView) {
+            super(itemView);
+            // Fills the three view fields. The row layout must have the ids the binder looks up.
+            ButterKnife.bind(this, itemView);
+        }
+
+
+    }
+
+    /**
+     * The id equals the position, so a moved item changes id.
+     */
+    public long getItemId(int position) {
+        return position;
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package com.gallerel.lvcard.entity.bean
+
+/**
+ * Only settleStage is declared nullable, so callers may read every other field without a null
+ * check. As a data class, equals and hashCode compare every field, so two records that differ only
+ * in updateTime are not equal.
+ */
+data class DataX(
+    val agentId: Int,
+    val agnetTel: String,
+    val bankName: String,
+    val carCard: String,
+    val channelId: String,
+    val commissionStr: String,
+    val commission: Double,
+    val createTime: Long,
+    val desc: String,
+    val endTime: String,
+    val grandRate: String,
+    val iconUrl: String,
+    val settleStage: String?,
+    val id: String,
+    val ip: String,
+    val isInsurance: String,
+    val isShowCondition: String,
+    val isSuccess: String,
+    val jfid: String,
+    val kFlag: String,
+    val level: String,
+    val levelnum: String,
+    val location: String,
+    val moneyCondition: String,
+    val mulCommission: Double,
+    val orderAgentLevel: String,
+    val orderAgentName: String,
+    val orderCondition: String,
+    val orderConditionTitle: String,
+    val orderParentId: String,
+    val orderRelation: String,
+    val orderStatus: String,
+    val orderType: String,
+    val page: Int,
+    val pageSize: Int,
+    val parentRate: String,
+    val start: Int,
+    val startTime: String,
+    val accountTime: Long,
+    val stationBankCardChannelId: String,
+    val stationChannelId: String,
+    val suType: String,
+    val tradeNo: String,//交易流水
+    val truename: String,
+    val type: String,
+    val typeJj: String,
+    val updateTime: Long,
+    val applyTime: Long,
+    val userAgent: String,
+    val userId: String,
+    val userIdcard: String,
+    val userName: String,
+    val userPhone: String
+)

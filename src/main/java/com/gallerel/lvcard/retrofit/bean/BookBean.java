@@ -1,0 +1,8 @@
+package com.gallerel.lvcard.retrofit.bean;
+
+/**
+ * 预约
+ */
+
+public class BookBean {
+}

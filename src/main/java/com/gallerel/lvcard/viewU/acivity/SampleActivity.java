@@ -1,0 +1,4 @@
+package com.gallerel.lvcard.viewU.acivity;
+
+public class SampleActivity {
+}
