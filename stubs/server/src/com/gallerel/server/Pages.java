@@ -1,0 +1,35 @@
+// Stands in for the app's server: the plain pages and images its answers link to.
+package com.gallerel.server;
+
+import com.google.gson.JsonElement;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import javax.imageio.ImageIO;
+
+/** <base>img/<name>.png: a plain image in a colour of its name; <base><page>.html: a page of the seed. */
+final class Pages {
+    private Pages() {
+    }
+
+    /** The answer for a static path, or null when the path names a method. */
+    static Reply serve(Store store, String path) throws IOException {
+        if (path.startsWith("img/")) {
+            BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(new Color(path.hashCode() & 0x7f7f7f | 0x404040));
+            g.fillRect(0, 0, 96, 96);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return Reply.raw("image/png", out.toByteArray());
+        }
+        if (path.endsWith(".html")) {
+            JsonElement page = store.seed.getAsJsonObject("pages").get(path);
+            return page == null ? null : Reply.raw("text/html;charset=UTF-8", "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"></head><body>" + page.getAsString() + "</body></html>");
+        }
+        return null;
+    }
+}
