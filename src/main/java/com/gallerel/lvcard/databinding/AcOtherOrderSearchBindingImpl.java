@@ -28,9 +28,9 @@ public class AcOtherOrderSearchBindingImpl extends AcOtherOrderSearchBinding {
         sViewsWithIds.put(R.id.tv_search, 5);
         sViewsWithIds.put(R.id.tv_back, 6);
         sViewsWithIds.put(R.id.ll_condition, 7);
-        sViewsWithIds.put(R.id.ll_wait_confirm, 8);
+        sViewsWithIds.put(R.id.ll_waitConfirm, 8);
         sViewsWithIds.put(R.id.tv_confirm, 9);
-        sViewsWithIds.put(R.id.view_wait_confirm, 10);
+        sViewsWithIds.put(R.id.view_waitConfirm, 10);
         sViewsWithIds.put(R.id.ll_success, 11);
         sViewsWithIds.put(R.id.tv_success, 12);
         sViewsWithIds.put(R.id.view_success, 13);

@@ -29,7 +29,7 @@ public class ActivityMyDirectMemberBindingImpl extends ActivityMyDirectMemberBin
         sViewsWithIds.put(R.id.tv_search, 8);
         sViewsWithIds.put(R.id.ll_named, 9);
         sViewsWithIds.put(R.id.tv_confirm, 10);
-        sViewsWithIds.put(R.id.view_wait_confirm, 11);
+        sViewsWithIds.put(R.id.view_waitConfirm, 11);
         sViewsWithIds.put(R.id.ll_un_name, 12);
         sViewsWithIds.put(R.id.tv_success, 13);
         sViewsWithIds.put(R.id.view_success, 14);

@@ -24,7 +24,7 @@ public class ItemCardHandlingOrderBindingImpl extends ItemCardHandlingOrderBindi
             sViewsWithIds.put(R.id.tv_copy, 5);
             sViewsWithIds.put(R.id.iv_bank, 6);
             sViewsWithIds.put(R.id.tv_user_type, 7);
-            sViewsWithIds.put(R.id.tv_phone_num, 8);
+            sViewsWithIds.put(R.id.tv_phoneNum, 8);
             sViewsWithIds.put(R.id.ll_call, 9);
             sViewsWithIds.put(R.id.tv_source, 10);
             sViewsWithIds.put(R.id.tv_time, 11);

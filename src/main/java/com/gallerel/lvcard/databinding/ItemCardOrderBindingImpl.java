@@ -26,7 +26,7 @@ public class ItemCardOrderBindingImpl extends ItemCardOrderBinding  {
             sViewsWithIds.put(R.id.tv_order_title, 4);
             sViewsWithIds.put(R.id.tv_copy, 5);
             sViewsWithIds.put(R.id.iv_bank, 6);
-            sViewsWithIds.put(R.id.tv_phone_num, 7);
+            sViewsWithIds.put(R.id.tv_phoneNum, 7);
             sViewsWithIds.put(R.id.ll_call, 8);
             sViewsWithIds.put(R.id.tv_source, 9);
             sViewsWithIds.put(R.id.tv_time, 10);

@@ -26,8 +26,8 @@ public class ItemPsersonSearchBindingImpl extends ItemPsersonSearchBinding  {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_number, 1);
-        sViewsWithIds.put(R.id.tv_nickname, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_phone, 2);
     }
     /**
      * Starts with every bit set, so a binding counts as pending until the first invalidateAll or

@@ -29,7 +29,7 @@ public class ItemWithdrawalDetailBindingImpl extends ItemWithdrawalDetailBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_type, 1);
         sViewsWithIds.put(R.id.iv_to_right, 2);
-        sViewsWithIds.put(R.id.tv_orderId, 3);
+        sViewsWithIds.put(R.id.tv_order_id, 3);
         sViewsWithIds.put(R.id.tv_copy, 4);
         sViewsWithIds.put(R.id.tv_money, 5);
         sViewsWithIds.put(R.id.tv_time, 6);
