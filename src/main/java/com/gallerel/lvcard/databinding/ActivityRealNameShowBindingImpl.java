@@ -23,13 +23,13 @@ public class ActivityRealNameShowBindingImpl extends ActivityRealNameShowBinding
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.bg_name, 2);
         sViewsWithIds.put(R.id.tv_name_hint, 3);
-        sViewsWithIds.put(R.id.tv_name_show, 4);
+        sViewsWithIds.put(R.id.tv_name, 4);
         sViewsWithIds.put(R.id.bg_id_card, 5);
         sViewsWithIds.put(R.id.tv_id_card_hint, 6);
-        sViewsWithIds.put(R.id.tv_id_card_show, 7);
+        sViewsWithIds.put(R.id.tv_id_card, 7);
         sViewsWithIds.put(R.id.bg_bank_card, 8);
         sViewsWithIds.put(R.id.tv_bank_card_hint, 9);
-        sViewsWithIds.put(R.id.tv_bank_card_show, 10);
+        sViewsWithIds.put(R.id.tv_bank_card, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

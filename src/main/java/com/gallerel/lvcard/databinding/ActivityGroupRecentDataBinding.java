@@ -1,0 +1,32 @@
+package com.gallerel.lvcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gallerel.lvcard.R;
+
+public abstract class ActivityGroupRecentDataBinding extends ViewDataBinding {
+  protected ActivityGroupRecentDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityGroupRecentDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityGroupRecentDataBinding>inflateInternal(inflater, R.layout.activity_group_recent_data, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityGroupRecentDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityGroupRecentDataBinding>inflateInternal(inflater, R.layout.activity_group_recent_data, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityGroupRecentDataBinding bind(@NonNull View view) {
+    return (ActivityGroupRecentDataBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_group_recent_data);
+  }
+}
