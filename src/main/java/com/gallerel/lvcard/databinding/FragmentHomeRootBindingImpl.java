@@ -35,9 +35,7 @@ public class FragmentHomeRootBindingImpl extends FragmentHomeRootBinding  {
         sViewsWithIds.put(com.gallerel.lvcard.R.id.tv_recommend, 15);
         sViewsWithIds.put(com.gallerel.lvcard.R.id.bt_search, 16);
         sViewsWithIds.put(com.gallerel.lvcard.R.id.rcy_recommend, 17);
-        // This id is camel case while float_button2 is snake case. Both still map to the fields
-        // floatButton and floatButton2.
-        sViewsWithIds.put(com.gallerel.lvcard.R.id.floatButton, 18);
+        sViewsWithIds.put(com.gallerel.lvcard.R.id.float_button, 18);
         sViewsWithIds.put(com.gallerel.lvcard.R.id.float_button2, 19);
     }
     // views
