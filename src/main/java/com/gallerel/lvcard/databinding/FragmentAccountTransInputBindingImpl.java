@@ -309,7 +309,7 @@ public class FragmentAccountTransInputBindingImpl extends FragmentAccountTransIn
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(accountTransInputVM.mCodeEnable.getValue()) == 1
-                        androidxDatabindingViewDataBindingSafeUnboxAccountTransInputVMMCodeEnableGetValueInt1 = (androidxDatabindingViewDataBindingSafeUnboxAccountTransInputVMMCodeEnableGetValueInt) == (1);
+                        androidxDatabindingViewDataBindingSafeUnboxAccountTransInputVMMCodeEnableGetValueInt1 = (accountTransInputVMMCodeEnableGetValueInt) == (1);
                     // 0x80 and 0x40 record which branch of the enable condition was taken. They
                     // lie above the six mapped flags and exist only in the local copy, never in
                     // mDirtyFlags.
