@@ -15,4 +15,14 @@ object JsonTools {
     fun toJson(any: Any?):String{
         return Gson().toJson(any)
     }
+
+    inline fun <reified T> changeGsonToBean(json: String): T = toBean(json)
+
+    inline fun <reified T> decode(json: String): T = toBean(json)
+
+    inline fun <reified T> toJsonObj(json: String): T = toBean(json)
+
+    fun <T> json2Entry(json: String, clazz: Class<T>): T {
+        return Gson().fromJson(json, clazz)
+    }
 }

@@ -1,11 +1,13 @@
 package com.gallerel.lvcard.retrofit.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * 省市区 (assets/province.json)
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> cityList;
@@ -26,6 +28,7 @@ public class JsonBean {
         this.cityList = cityList;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }
