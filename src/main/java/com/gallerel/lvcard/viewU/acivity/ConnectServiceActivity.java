@@ -157,8 +157,8 @@ public class ConnectServiceActivity extends BaseActivity<ConnectServicePresenter
                     // kfInfo is appended as-is after the scheme path.
                     String url = "weixin://biz/ww/kefu/" + serviceBeanList.get(position).getKfInfo();
                     Uri uri = Uri.parse(url);
-                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent1);
                     break;
                 }
 

@@ -154,7 +154,7 @@ public class PerforDetailSecondActivity extends BaseActivity<PerformanceDetailPr
             ToastUtil.showToast( "用户id为空,请尝试重新登录" );
             return;
         }
-        Map<String, Object> maps = new HashMap<>();
+        Map<String, String> maps = new HashMap<>();
         maps.put("apptoken",""+ SPUtils.get(App.context, Constants.APPTOKEN,""));//apptoken
         maps.put("month","0");
         maps.put("agentId",usertid);//代理人ID

@@ -85,7 +85,7 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
     }
 
     private void initdata() {
-        Map<String, Object> maps = new HashMap<>();
+        Map<String, String> maps = new HashMap<>();
         maps.put("apptoken",""+ SPUtils.get(App.context, Constants.APPTOKEN,""));//apptoken
         maps.put("month","0");
         // Same request shape as the detail screen's per-agent call, here with agentId "0".

@@ -35,9 +35,9 @@ public class VenosaDetailListActivity$$ViewBinder<T extends VenosaDetailListActi
 
       target.mTvtitle = finder.findRequiredViewAsType(source, 2131363726, "field 'mTvtitle'", TextView.class);
       target.mRlBack = finder.findRequiredViewAsType(source, 2131363043, "field 'mRlBack'", RelativeLayout.class);
-      target.myListView = finder.findRequiredViewAsType(source, R.Id.venosadetailliso_listview, "field 'myListView'", RecyclerView.class);
-      target.smartlayout = finder.findRequiredViewAsType(source, R.Id.venosadetailliso_smartlayout, "field 'smartlayout'", SmartRefreshLayout.class);
-      target.loadingview = finder.findRequiredViewAsType(source, R.Id.loadingview, "field 'loadingview'", RelativeLayout.class);
+      target.myListView = finder.findRequiredViewAsType(source, R.id.venosadetailliso_listview, "field 'myListView'", RecyclerView.class);
+      target.smartlayout = finder.findRequiredViewAsType(source, R.id.venosadetailliso_smartlayout, "field 'smartlayout'", SmartRefreshLayout.class);
+      target.loadingview = finder.findRequiredViewAsType(source, R.id.loadingview, "field 'loadingview'", RelativeLayout.class);
       target.mLlEmpty = finder.findRequiredViewAsType(source, 2131362249, "field 'mLlEmpty'", LinearLayout.class);
     }
 

@@ -118,9 +118,9 @@ public class WebActivity extends AppCompatActivity {
         articleid = getIntent().getStringExtra("articleid");
         mJumpType = getIntent().getIntExtra("jump_type", 0);
 
-        progressBar = (ProgressBar) findViewById(R.Id.web_progress);
-        webView = (WebView) findViewById(R.Id.webview);
-        web_tv_title = (TextView) findViewById(R.Id.web_tv_title);
+        progressBar = (ProgressBar) findViewById(R.id.web_progress);
+        webView = (WebView) findViewById(R.id.webview);
+        web_tv_title = (TextView) findViewById(R.id.web_tv_title);
         final TextView fx = (TextView) findViewById(R.id.fx);
         // The share button shows only when "jump_type" is 0, which is also the value when the
         // extra is absent.
@@ -156,7 +156,7 @@ public class WebActivity extends AppCompatActivity {
         });
 
         // 添加点击事件
-        ImageView web_iv_back = (ImageView) findViewById(R.Id.web_iv_back);
+        ImageView web_iv_back = (ImageView) findViewById(R.id.web_iv_back);
         web_iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,16 +34,16 @@ public class WebAgreeActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webchanges);
-        progressBar = (ProgressBar) findViewById(R.Id.web_progress);
-        webView = (WebView) findViewById(R.Id.webview);
-        web_tv_title = findViewById(R.Id.web_tv_title);
+        progressBar = (ProgressBar) findViewById(R.id.web_progress);
+        webView = (WebView) findViewById(R.id.webview);
+        web_tv_title = findViewById(R.id.web_tv_title);
 
-        TextView tv_complete = findViewById(R.Id.tv_complete);
+        TextView tv_complete = findViewById(R.id.tv_complete);
         tv_complete.setVisibility(View.GONE);
         web_tv_title.setText("隐私服务协议");
         initWebview();
         getUrl();
-        ImageView web_iv_back = (ImageView) findViewById(R.Id.web_iv_back);
+        ImageView web_iv_back = (ImageView) findViewById(R.id.web_iv_back);
         web_iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class WebAgreeActivity extends AppCompatActivity
         Map<String, String> stringStringMap = ParameterProcessing.encryptionParameter(encryptionParameter);
         OkHttpUtils
                 .post()
-                .url("http://api.example:8095/donkey/sysLog/getAgreement")
+                .url(com.gallerel.lvcard.base.Constants.BASE_URL + "sysLog/getAgreement")
                 .addParams("obj1",stringStringMap.get("obj1"))
                 .addParams("obj2",stringStringMap.get("obj2"))
                 .build()

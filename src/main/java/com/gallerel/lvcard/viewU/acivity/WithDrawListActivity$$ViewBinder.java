@@ -32,11 +32,11 @@ public class WithDrawListActivity$$ViewBinder<T extends com.gallerel.lvcard.view
       this.target = target;
 
       View view;
-      target.pubheaderText = finder.findRequiredViewAsType(source, R.Id.pubheader_text, "field 'pubheaderText'", TextView.class);
-      target.rlUpdownorder = finder.findRequiredViewAsType(source, R.Id.rl_updownorder, "field 'rlUpdownorder'", RelativeLayout.class);
-      target.recyclerView = finder.findRequiredViewAsType(source, R.Id.withdrawlist_recycler, "field 'recyclerView'", RecyclerView.class);
-      view = finder.findRequiredView(source, R.Id.tv_updownorder, "field 'mTvRight' and method 'onViewClicked'");
-      target.mTvRight = finder.castView(view, R.Id.tv_updownorder, "field 'mTvRight'");
+      target.pubheaderText = finder.findRequiredViewAsType(source, R.id.pubheader_text, "field 'pubheaderText'", TextView.class);
+      target.rlUpdownorder = finder.findRequiredViewAsType(source, R.id.rl_updownorder, "field 'rlUpdownorder'", RelativeLayout.class);
+      target.recyclerView = finder.findRequiredViewAsType(source, R.id.withdrawlist_recycler, "field 'recyclerView'", RecyclerView.class);
+      view = finder.findRequiredView(source, R.id.tv_updownorder, "field 'mTvRight' and method 'onViewClicked'");
+      target.mTvRight = finder.castView(view, R.id.tv_updownorder, "field 'mTvRight'");
       updownorderView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -44,10 +44,10 @@ public class WithDrawListActivity$$ViewBinder<T extends com.gallerel.lvcard.view
           target.onViewClicked(clicked);
         }
       });
-      target.frameLayout = finder.findRequiredViewAsType(source, R.Id.fl_time, "field 'frameLayout'", RelativeLayout.class);
-      target.smartRefreshLayout = finder.findRequiredViewAsType(source, R.Id.withdrawlist_smartlayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-      target.mLlEmpty = finder.findRequiredViewAsType(source, R.Id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
-      view = finder.findRequiredView(source, R.Id.rl_pubheader_back, "method 'onViewClicked'");
+      target.frameLayout = finder.findRequiredViewAsType(source, R.id.fl_time, "field 'frameLayout'", RelativeLayout.class);
+      target.smartRefreshLayout = finder.findRequiredViewAsType(source, R.id.withdrawlist_smartlayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+      target.mLlEmpty = finder.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+      view = finder.findRequiredView(source, R.id.rl_pubheader_back, "method 'onViewClicked'");
       pubheaderBackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

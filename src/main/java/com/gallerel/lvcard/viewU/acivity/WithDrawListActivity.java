@@ -45,19 +45,19 @@ import java.util.Map;
 
 public class WithDrawListActivity extends BaseActivity<WithDrawListActivityPresenter> {
 
-    @BindView(R.Id.pubheader_text)
+    @BindView(R.id.pubheader_text)
     TextView pubheaderText;
-    @BindView(R.Id.rl_updownorder)
+    @BindView(R.id.rl_updownorder)
     RelativeLayout rlUpdownorder;
-    @BindView(R.Id.withdrawlist_recycler)
+    @BindView(R.id.withdrawlist_recycler)
     RecyclerView recyclerView;
-    @BindView(R.Id.tv_updownorder)
+    @BindView(R.id.tv_updownorder)
     TextView mTvRight;
-    @BindView(R.Id.fl_time)
+    @BindView(R.id.fl_time)
     RelativeLayout frameLayout;
-    @BindView(R.Id.withdrawlist_smartlayout)
+    @BindView(R.id.withdrawlist_smartlayout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(R.Id.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout mLlEmpty;
     TimePickerView pvTime;
     private String createTime="";
@@ -187,14 +187,14 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListActivityPrese
         });
     }
 
-    @OnClick({R.Id.rl_pubheader_back, R.Id.tv_updownorder})
+    @OnClick({R.id.rl_pubheader_back, R.id.tv_updownorder})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
-            case R.Id.rl_pubheader_back:
+            case R.id.rl_pubheader_back:
                 finish();
                 break;
-            case R.Id.tv_updownorder://弹出时间选择框
+            case R.id.tv_updownorder://弹出时间选择框
                 if (!pvTime.isShowing())
                     pvTime.show();
 
@@ -239,8 +239,8 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListActivityPrese
                 .setLayoutRes(R.layout.select_time_item, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvFinish = (TextView) v.findViewById(R.Id.tv_finish);
-                        TextView ivCancle=v.findViewById(R.Id.iv_cancel);
+                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                        TextView ivCancle=v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

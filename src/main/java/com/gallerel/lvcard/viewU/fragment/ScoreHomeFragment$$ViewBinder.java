@@ -31,13 +31,13 @@ public class ScoreHomeFragment$$ViewBinder<T extends ScoreHomeFragment> implemen
 
       // findRequiredViewAsType throws if the id is missing from the layout or the view has a
       // different type, so every view here must exist in fragment_home_score.
-      target.homeScore1 = finder.findRequiredViewAsType(source, R.Id.home_score1, "field 'homeScore1'", TextView.class);
-      target.homeScore2 = finder.findRequiredViewAsType(source, R.Id.home_score2, "field 'homeScore2'", TextView.class);
-      target.homeScore3 = finder.findRequiredViewAsType(source, R.Id.home_score3, "field 'homeScore3'", TextView.class);
-      target.scorehomeListview = finder.findRequiredViewAsType(source, R.Id.scorehome_listview, "field 'scorehomeListview'", RecyclerView.class);
-      target.homeScroll = finder.findRequiredViewAsType(source, R.Id.home_scroll, "field 'homeScroll'", ScrollView.class);
-      target.rl3w = finder.findRequiredViewAsType(source, R.Id.rl_3w, "field 'rl3w'", RecyclerView.class);
-      target.mBanner = finder.findRequiredViewAsType(source, R.Id.scrore_home_banner, "field 'mBanner'", Banner.class);
+      target.homeScore1 = finder.findRequiredViewAsType(source, R.id.home_score1, "field 'homeScore1'", TextView.class);
+      target.homeScore2 = finder.findRequiredViewAsType(source, R.id.home_score2, "field 'homeScore2'", TextView.class);
+      target.homeScore3 = finder.findRequiredViewAsType(source, R.id.home_score3, "field 'homeScore3'", TextView.class);
+      target.scorehomeListview = finder.findRequiredViewAsType(source, R.id.scorehome_listview, "field 'scorehomeListview'", RecyclerView.class);
+      target.homeScroll = finder.findRequiredViewAsType(source, R.id.home_scroll, "field 'homeScroll'", ScrollView.class);
+      target.rl3w = finder.findRequiredViewAsType(source, R.id.rl_3w, "field 'rl3w'", RecyclerView.class);
+      target.mBanner = finder.findRequiredViewAsType(source, R.id.scrore_home_banner, "field 'mBanner'", Banner.class);
       target.llRoot = finder.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", RelativeLayout.class);
       target.mRlBack = finder.findRequiredViewAsType(source, R.id.rl_back, "field 'mRlBack'", RelativeLayout.class);
       target.mTvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);

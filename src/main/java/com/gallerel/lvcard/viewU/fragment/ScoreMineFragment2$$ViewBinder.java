@@ -42,23 +42,23 @@ public class ScoreMineFragment2$$ViewBinder<T extends ScoreMineFragment2> implem
 
       // findRequired calls fail when a view is missing or of the wrong type. The quoted text names
       // the field in that error.
-      target.rlScroelist = finder.findRequiredViewAsType(source, R.Id.rl_scroelist, "field 'rlScroelist'", RecyclerView.class);
-      target.smfreshScore = finder.findRequiredViewAsType(source, R.Id.smfresh_score, "field 'smfreshScore'", SmartRefreshLayout.class);
-      target.mTvChecking = finder.findRequiredViewAsType(source, R.Id.score_tv_checking, "field 'mTvChecking'", TextView.class);
-      target.mTvCheckSuccess = finder.findRequiredViewAsType(source, R.Id.score_tv_checksuccess, "field 'mTvCheckSuccess'", TextView.class);
-      target.mTvCheckFall = finder.findRequiredViewAsType(source, R.Id.score_tv_checkfall, "field 'mTvCheckFall'", TextView.class);
-      target.mTvBottom1 = finder.findRequiredView(source, R.Id.score_bottom_view1, "field 'mTvBottom1'");
-      target.mTvBottom2 = finder.findRequiredView(source, R.Id.score_bottom_view2, "field 'mTvBottom2'");
-      target.mTvBottom3 = finder.findRequiredView(source, R.Id.score_bottom_view3, "field 'mTvBottom3'");
+      target.rlScroelist = finder.findRequiredViewAsType(source, R.id.rl_scroelist, "field 'rlScroelist'", RecyclerView.class);
+      target.smfreshScore = finder.findRequiredViewAsType(source, R.id.smfresh_score, "field 'smfreshScore'", SmartRefreshLayout.class);
+      target.mTvChecking = finder.findRequiredViewAsType(source, R.id.score_tv_checking, "field 'mTvChecking'", TextView.class);
+      target.mTvCheckSuccess = finder.findRequiredViewAsType(source, R.id.score_tv_checksuccess, "field 'mTvCheckSuccess'", TextView.class);
+      target.mTvCheckFall = finder.findRequiredViewAsType(source, R.id.score_tv_checkfall, "field 'mTvCheckFall'", TextView.class);
+      target.mTvBottom1 = finder.findRequiredView(source, R.id.score_bottom_view1, "field 'mTvBottom1'");
+      target.mTvBottom2 = finder.findRequiredView(source, R.id.score_bottom_view2, "field 'mTvBottom2'");
+      target.mTvBottom3 = finder.findRequiredView(source, R.id.score_bottom_view3, "field 'mTvBottom3'");
       // This numeric id is a literal, so it stays fixed if resources are renumbered.
       target.mLlempty = finder.findRequiredViewAsType(source, 2131362249, "field 'mLlempty'", LinearLayout.class);
-      target.f2IvHead = finder.findRequiredViewAsType(source, R.Id.f2_iv_head, "field 'f2IvHead'", ImageViewPlus.class);
-      target.f2UserName = finder.findRequiredViewAsType(source, R.Id.f2_userName, "field 'f2UserName'", TextView.class);
-      target.f2PhoneNum = finder.findRequiredViewAsType(source, R.Id.f2_phoneNum, "field 'f2PhoneNum'", TextView.class);
+      target.f2IvHead = finder.findRequiredViewAsType(source, R.id.f2_iv_head, "field 'f2IvHead'", ImageViewPlus.class);
+      target.f2UserName = finder.findRequiredViewAsType(source, R.id.f2_userName, "field 'f2UserName'", TextView.class);
+      target.f2PhoneNum = finder.findRequiredViewAsType(source, R.id.f2_phoneNum, "field 'f2PhoneNum'", TextView.class);
       // The same view fills the field and gets the click listener. It is kept in startLoginView so
       // unbind can detach the listener.
-      View view = finder.findRequiredView(source, R.Id.f2_startlogin, "field 'f2Startlogin' and method 'onViewClicked'");
-      target.f2Startlogin = finder.castView(view, R.Id.f2_startlogin, "field 'f2Startlogin'");
+      View view = finder.findRequiredView(source, R.id.f2_startlogin, "field 'f2Startlogin' and method 'onViewClicked'");
+      target.f2Startlogin = finder.castView(view, R.id.f2_startlogin, "field 'f2Startlogin'");
       startLoginView = view;
       // Debouncing drops repeat clicks until the main thread's next pass, so a double tap sends
       // one request.
@@ -68,8 +68,8 @@ public class ScoreMineFragment2$$ViewBinder<T extends ScoreMineFragment2> implem
           target.onViewClicked(v);
         }
       });
-      view = finder.findRequiredView(source, R.Id.f2_arrowRight, "field 'f2ArrowRight' and method 'onViewClicked'");
-      target.f2ArrowRight = finder.castView(view, R.Id.f2_arrowRight, "field 'f2ArrowRight'");
+      view = finder.findRequiredView(source, R.id.f2_arrowRight, "field 'f2ArrowRight' and method 'onViewClicked'");
+      target.f2ArrowRight = finder.castView(view, R.id.f2_arrowRight, "field 'f2ArrowRight'");
       arrowRightView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -78,7 +78,7 @@ public class ScoreMineFragment2$$ViewBinder<T extends ScoreMineFragment2> implem
         }
       });
       // The three tab containers have no field; they are looked up only to attach clicks.
-      view = finder.findRequiredView(source, R.Id.score_ll_checking, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.score_ll_checking, "method 'onViewClicked'");
       checkingView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -86,7 +86,7 @@ public class ScoreMineFragment2$$ViewBinder<T extends ScoreMineFragment2> implem
           target.onViewClicked(v);
         }
       });
-      view = finder.findRequiredView(source, R.Id.score_ll_checksuccess, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.score_ll_checksuccess, "method 'onViewClicked'");
       checkSuccessView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -94,7 +94,7 @@ public class ScoreMineFragment2$$ViewBinder<T extends ScoreMineFragment2> implem
           target.onViewClicked(v);
         }
       });
-      view = finder.findRequiredView(source, R.Id.score_ll_checkfall, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.score_ll_checkfall, "method 'onViewClicked'");
       checkFallView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

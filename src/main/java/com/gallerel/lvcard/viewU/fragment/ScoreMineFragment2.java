@@ -51,7 +51,7 @@ import java.util.Map;
  * status tabs. initInject supplies the presenter before any view code runs.
  */
 public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
-    @BindView(R.Id.rl_scroelist)
+    @BindView(R.id.rl_scroelist)
     RecyclerView rlScroelist;
     /**
      * Status filter, sent as "statue". The tab handlers set it to "0", "1" or "2", and it is
@@ -59,7 +59,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
      */
     String type = "0";
     List<ScoreOrderBean.DataBeanX.DataBean> mArrayList = new ArrayList<>();
-    @BindView(R.Id.smfresh_score)
+    @BindView(R.id.smfresh_score)
     SmartRefreshLayout smfreshScore;
     /**
      * One-based page index. It is reset to 1 on refresh and on every tab switch, and incremented
@@ -69,29 +69,29 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
     private String pagesize = "10";
     ScoreOrderAdapter2 mAdapter;
     Unbinder unbinder;
-    @BindView(R.Id.score_tv_checking)
+    @BindView(R.id.score_tv_checking)
     TextView mTvChecking;
-    @BindView(R.Id.score_tv_checksuccess)
+    @BindView(R.id.score_tv_checksuccess)
     TextView mTvCheckSuccess;
-    @BindView(R.Id.score_tv_checkfall)
+    @BindView(R.id.score_tv_checkfall)
     TextView mTvCheckFall;
-    @BindView(R.Id.score_bottom_view1)
+    @BindView(R.id.score_bottom_view1)
     View mTvBottom1;
-    @BindView(R.Id.score_bottom_view2)
+    @BindView(R.id.score_bottom_view2)
     View mTvBottom2;
-    @BindView(R.Id.score_bottom_view3)
+    @BindView(R.id.score_bottom_view3)
     View mTvBottom3;
     @BindView(R.id.ll_empty)
     LinearLayout mLlempty;
-    @BindView(R.Id.f2_iv_head)
+    @BindView(R.id.f2_iv_head)
     ImageViewPlus f2IvHead;
-    @BindView(R.Id.f2_userName)
+    @BindView(R.id.f2_userName)
     TextView f2UserName;
-    @BindView(R.Id.f2_phoneNum)
+    @BindView(R.id.f2_phoneNum)
     TextView f2PhoneNum;//手机号
-    @BindView(R.Id.f2_startlogin)
+    @BindView(R.id.f2_startlogin)
     TextView f2Startlogin;
-    @BindView(R.Id.f2_arrowRight)
+    @BindView(R.id.f2_arrowRight)
     LinearLayout f2ArrowRight;
     /**
      * Read from preferences in onResume (default "0") and forwarded to the personal info screen.
@@ -225,12 +225,12 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
         mPresenter.getScoreOrder(parma);
     }
 
-    @OnClick({R.Id.f2_startlogin, R.Id.f2_arrowRight, R.Id.score_ll_checking, R.Id.score_ll_checksuccess, R.Id.score_ll_checkfall})
+    @OnClick({R.id.f2_startlogin, R.id.f2_arrowRight, R.id.score_ll_checking, R.id.score_ll_checksuccess, R.id.score_ll_checkfall})
     public void onViewClicked(View view) {
         // Each tab case restyles the three labels, clears the list, sets its filter, resets to
         // page 1 and requests again.
         switch (view.getId()) {
-            case R.Id.score_ll_checking:
+            case R.id.score_ll_checking:
                 mTvChecking.setTextColor(getResources().getColor(R.color.dark_gray));
                 mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
                 mTvBottom1.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 page = 1;
                 getScoreOrder();
                 break;
-            case R.Id.score_ll_checksuccess:
+            case R.id.score_ll_checksuccess:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
@@ -256,7 +256,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 page = 1;
                 getScoreOrder();
                 break;
-            case R.Id.score_ll_checkfall:
+            case R.id.score_ll_checkfall:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
@@ -269,7 +269,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 page = 1;
                 getScoreOrder();
                 break;
-            case R.Id.f2_startlogin:
+            case R.id.f2_startlogin:
                 //点我去登陆
                 String islogin = SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN);
                 if ("1".equals(islogin)) {
@@ -278,7 +278,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                     startActivity(new Intent(getActivity(), LoginTwo2Activity.class).putExtra("title","secmine"));
                 }
                 break;
-            case R.Id.f2_arrowRight://点击进入个人资料
+            case R.id.f2_arrowRight://点击进入个人资料
                 //先判断是否登录，登陆的跳转个人资料页面，未登陆先去登陆
                 String isLogin = SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN);
                 if ("1".equals(isLogin)) {
