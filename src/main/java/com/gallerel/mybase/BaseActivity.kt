@@ -57,7 +57,7 @@ abstract class BaseActivity<DB:ViewDataBinding,VM:BaseViewModel>:MySupportActivi
         //得到当前界面的VM类型
         val viewModelClass = providerVMClass()
         if (viewModelClass != null) {
-            val f: NewInstanceFactory = proviceFactory()
+            val f: NewInstanceFactory = proviceFactory()!!
             mViewModel = ViewModelProvider(this, f).get(viewModelClass!!)
         }
         // Inflates layoutId() again and sets it as the content view, so the view set in onCreate
@@ -182,7 +182,7 @@ abstract class BaseActivity<DB:ViewDataBinding,VM:BaseViewModel>:MySupportActivi
 
     abstract fun initVariableId(): Int
 
-    abstract fun proviceFactory(): NewInstanceFactory
+    abstract fun proviceFactory(): NewInstanceFactory?
 
 
     /**

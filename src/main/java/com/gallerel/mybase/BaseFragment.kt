@@ -81,7 +81,7 @@ abstract class BaseFragment<DB:ViewDataBinding,VM:BaseViewModel> : MySupportFrag
         val viewModelClass:Class<VM>? = providerVMClass()
 
         if (viewModelClass != null) {
-            val f: NewInstanceFactory = proviceFactory()
+            val f: NewInstanceFactory = proviceFactory()!!
             mViewModel = ViewModelProvider(this, f).get(viewModelClass!!)
         }
         viewModelId = initVariableId()
@@ -90,7 +90,7 @@ abstract class BaseFragment<DB:ViewDataBinding,VM:BaseViewModel> : MySupportFrag
         mBinding?.setLifecycleOwner(this)
     }
     abstract fun initVariableId(): Int
-    abstract fun proviceFactory(): ViewModelProvider.NewInstanceFactory
+    abstract fun proviceFactory(): ViewModelProvider.NewInstanceFactory?
 
     private fun registorUIChangeLiveDataCallBack() {
         // Observing on viewLifecycleOwner removes the observer with the view, so a recreated view

@@ -34,13 +34,13 @@ class BankCardAdapter(private val listener: ItemClickListener) :
             }
         // Only an exact "1" shows the default marker; null, empty or other values hide it. Both
         // branches set visibility because holders are recycled.
-        if (StringUtils.isNotEmpty(item.isDefault()) && item.isDefault() == "1") {
+        if (StringUtils.isNotEmpty(item.isDefault) && item.isDefault == "1") {
             holder.binding.root.findViewById<ImageView>(R.id.iv_default).visibility = View.VISIBLE
         } else {
             holder.binding.root.findViewById<ImageView>(R.id.iv_default).visibility = View.GONE
         }
         //自持续费
-        if (StringUtils.isNotEmpty(item.isSelf()) && item.isSelf() == "0") {
+        if (StringUtils.isNotEmpty(item.isSelf) && item.isSelf == "0") {
             // Only an exact "0" shows bt_type. Anything else, null included, hides it.
             holder.binding.root.findViewById<QMUIRoundButton>(R.id.bt_type).visibility = View.VISIBLE
         } else {

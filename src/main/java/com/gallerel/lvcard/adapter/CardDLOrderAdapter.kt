@@ -28,7 +28,8 @@ class CardDLOrderAdapter(  private val listener: ItemClick2Listener) :
      * One status for the whole adapter: every row is drawn with the same mStatus, not a per-item
      * value.
      */
-    var mStatus = 0
+    private var mStatus = 0
+    fun setMStatus(status: Int) { mStatus = status }
 
 
     override fun onBindViewHolder(

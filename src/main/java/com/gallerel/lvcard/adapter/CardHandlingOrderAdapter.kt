@@ -140,8 +140,8 @@ class CardHandlingOrderAdapter(private val listener: ItemClick2Listener) :
         holder.binding.root.findViewById<TextView>(R.id.tv_time).text = "申请时间：" + TimeUtils.getTime(item.applyTime.toLong())
         // bt_say is visible only when isShowCondition() is exactly "1". Empty or any other value
         // hides it.
-        if (StringUtils.isNotEmpty(item.isShowCondition())) {
-            if (item.isShowCondition() == "1") {
+        if (StringUtils.isNotEmpty(item.isShowCondition)) {
+            if (item.isShowCondition == "1") {
                 holder.binding.root.findViewById<QMUIRoundButton>(R.id.bt_say).visibility=View.VISIBLE
             } else {
                 holder.binding.root.findViewById<QMUIRoundButton>(R.id.bt_say).visibility=View.GONE

@@ -35,7 +35,7 @@ class ETCAccountAdapter : ItemViewBinder<ETCAccountItemData, ETCAccountAdapter.V
                 holder.binding.root.findViewById<TextView>(R.id.tv_type).text="个人流水"
             }
             // A null amount is shown as 0.0 before formatting.
-            holder.binding.root.findViewById<TextView>(R.id.tv_account).text="${CommonUtils.save2d(item.amount?:0.0)}元"
+            holder.binding.root.findViewById<TextView>(R.id.tv_account).text="${CommonUtils.save2d(item.amount as? Double?:0.0)}元"
         }else{
             if(item.type=="1"){
                 holder.binding.root.findViewById<TextView>(R.id.tv_type).text="团队激活总数"

@@ -32,7 +32,8 @@ class PhoneOrderAdapter(private val listener: ItemClick2Listener) :
          * Shared by every row and read only during binding. Rows already bound keep the old button
          * and time layout until they are bound again.
          */
-        var mStatus = 0
+        private var mStatus = 0
+        fun setMStatus(status: Int) { mStatus = status }
 
     override fun onBindViewHolder(holder: ViewHolder, item: CardOrderBean.DataBeanX.DataBean) {
         holder.bind(item)

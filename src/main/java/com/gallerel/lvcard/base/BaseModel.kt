@@ -56,6 +56,10 @@ open class BaseModel : IModel {
         }
     }
 
+    // The models call await(call); the JVM name keeps it apart from the extension above.
+    @JvmName("awaitCall")
+    suspend fun <T> await(call: Call<T>): T = call.await()
+
     //解密数据
     open fun dealResponseData(response: ResponseBody, key: String): ReturnModel {
         var string = HttpEcurity.RSA_AESdecode(response, key)

@@ -4,5 +4,5 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.util.ArrayList
 
 interface PictureSelectInteface {
-    fun forResult(result:ArrayList<LocalMedia>)
+    fun forResult(result:ArrayList<LocalMedia>?)
 }

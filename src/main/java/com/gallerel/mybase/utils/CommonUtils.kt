@@ -167,7 +167,7 @@ object CommonUtils {
         }
     }
 
-    fun bankCardDeal(card: String?): String? {
+    fun bankCardDeal(card: String?): String {
         if (StringUtils.isEmpty(card)) {
             return ""
         }

@@ -8,10 +8,10 @@ interface PermissionCallBack {
     /**
      * 同意授权
      */
-    fun onGranted(permissions: MutableList<String>, all: Boolean)
+    fun onGranted(permissions: List<String>, all: Boolean)
 
     /**
      * 不同意授权，默认不做处理
      */
-    fun onDenied(permissions: MutableList<String>, never: Boolean) {}
+    fun onDenied(permissions: List<String>, never: Boolean) {}
 }

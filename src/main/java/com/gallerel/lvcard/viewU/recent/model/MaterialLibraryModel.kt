@@ -27,7 +27,7 @@ class MaterialLibraryModel : BaseModel() {
         params1: String,
         params2: String,
     ): ReturnModel = withContext(Dispatchers.IO) {
-        await(getApiStores().materialLibrary(params1, params2)).run {
+        await(apiStores.materialLibrary(params1, params2)).run {
             return@withContext dealResponseData(this, "")
         }
     }
@@ -35,7 +35,7 @@ class MaterialLibraryModel : BaseModel() {
         params1: String,
         params2: String,
     ): ReturnModel = withContext(Dispatchers.IO) {
-        await(getApiStores().materialSearchResult(params1, params2)).run {
+        await(apiStores.materialSearchResult(params1, params2)).run {
             return@withContext dealResponseData(this, "")
         }
     }
@@ -43,7 +43,7 @@ class MaterialLibraryModel : BaseModel() {
         params1: String,
         params2: String,
     ): ReturnModel = withContext(Dispatchers.IO) {
-        await(getApiStores().changeItem(params1, params2)).run {
+        await(apiStores.changeItem(params1, params2)).run {
             return@withContext dealResponseData(this, "")
         }
     }
@@ -51,7 +51,7 @@ class MaterialLibraryModel : BaseModel() {
         params1: String,
         params2: String,
     ): ReturnModel = withContext(Dispatchers.IO) {
-        await(getApiStores().materialLibraryCondition(params1, params2)).run {
+        await(apiStores.materialLibraryCondition(params1, params2)).run {
             return@withContext dealResponseData(this, "")
         }
     }

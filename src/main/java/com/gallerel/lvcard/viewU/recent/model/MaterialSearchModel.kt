@@ -11,7 +11,7 @@ class MaterialSearchModel : BaseModel() {
         params2: String,
     ): ReturnModel = withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher, so it can be called from the main thread.
-        await(getApiStores().materialSearch(params1, params2)).run {
+        await(apiStores.materialSearch(params1, params2)).run {
             return@withContext dealResponseData(this, "")
         }
     }

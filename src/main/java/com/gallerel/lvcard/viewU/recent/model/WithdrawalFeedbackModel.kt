@@ -14,7 +14,7 @@ class WithdrawalFeedbackModel :BaseModel(){
      */
     suspend fun getWithdrawalDetail(params1: String, params2: String): ReturnModel {
         return withContext(Dispatchers.IO) {
-            await<ResponseBody>(apiStores.withdrawalDetail(params1,params2)).dealResponseData("")
+            await<ResponseBody>(apiStores.withdrawalDetail(params1,params2)).let { dealResponseData(it, "") }
         }
 
     }

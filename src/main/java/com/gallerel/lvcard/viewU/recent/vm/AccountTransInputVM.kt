@@ -28,7 +28,7 @@ class AccountTransInputVM(private val model: AccountTransInputModel) : BaseViewM
         launch(block = {
             delay(time)
             canJump.value = true
-        },onError ={
+        },error ={
             canJump.value = true
         })
     }
@@ -79,7 +79,7 @@ class AccountTransInputVM(private val model: AccountTransInputModel) : BaseViewM
 
                 }
             },
-            onError = {
+            error = {
                 setLoadingShowState(false)
                 ToastUtil.showToast(it.message.toString())
             }

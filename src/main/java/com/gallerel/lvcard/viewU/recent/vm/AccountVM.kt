@@ -18,7 +18,7 @@ class AccountVM(private val model: AccountModel) : BaseViewModel() {
     fun getData(appToken: String, agentId: String) {
         val map = RequestMaps.dealBankList(appToken, agentId)
         launch({
-            val result: ReturnModel<*> = model.getData(map["obj1"] as String, map["obj2"] as String)
+            val result: ReturnModel = model.getData(map["obj1"] as String, map["obj2"] as String)
             // A call counts as successful only when both code is "000" and status is "200".
             if (result.code == "000" && result.status == "200") {
                 // result.data has no static type here, so it is written back to JSON and parsed
@@ -44,7 +44,7 @@ class AccountVM(private val model: AccountModel) : BaseViewModel() {
         setLoadingShowState(true)
         val map = RequestMaps.dealChangeDefaultBank(appToken, agentId, id)
         launch({
-            val result: ReturnModel<*> = model.changeDefaultBank(map["obj1"] as String, map["obj2"] as String)
+            val result: ReturnModel = model.changeDefaultBank(map["obj1"] as String, map["obj2"] as String)
             // Loading is hidden before the result is checked, so it closes on both branches. The
             // error handler hides it too.
             setLoadingShowState(false)
@@ -67,7 +67,7 @@ class AccountVM(private val model: AccountModel) : BaseViewModel() {
         setLoadingShowState(true)
         val map = RequestMaps.dealAddBankCard(appToken, agentId, bankCardCode, phone)
         launch({
-            val result: ReturnModel<*> = model.addBankCode(map["obj1"] as String, map["obj2"] as String)
+            val result: ReturnModel = model.addBankCode(map["obj1"] as String, map["obj2"] as String)
             setLoadingShowState(false)
             if (result.code == "000" && result.status == "200") {
                 mAddData.value = true

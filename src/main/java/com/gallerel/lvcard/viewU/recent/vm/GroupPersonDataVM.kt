@@ -34,7 +34,7 @@ class GroupPersonDataVM(private val model: GroupPersonDataModel) : BaseViewModel
         )
 
         launch(
-            tryBlock = {
+            block = {
                 val obj1 = map["obj1"] as String
                 val obj2 = map["obj2"] as String
                 val data = model.getData(obj1, obj2)
@@ -50,7 +50,7 @@ class GroupPersonDataVM(private val model: GroupPersonDataModel) : BaseViewModel
                     ToastUtil.showToast(data.message)
                 }
             },
-            catchBlock = { e ->
+            error = { e ->
                 mData.value = emptyList()
                 ToastUtil.showToast(e.message)
             }
@@ -71,7 +71,7 @@ class GroupPersonDataVM(private val model: GroupPersonDataModel) : BaseViewModel
             page, pageSize
         )
         launch(
-            tryBlock = {
+            block = {
                 val obj1 = map["obj1"] as String
                 val obj2 = map["obj2"] as String
                 val data = model.getTeam(obj1, obj2)
@@ -84,7 +84,7 @@ class GroupPersonDataVM(private val model: GroupPersonDataModel) : BaseViewModel
                     ToastUtil.showToast(data.message)
                 }
             },
-            catchBlock = { e ->
+            error = { e ->
                 mTeamData.value = emptyList()
                 ToastUtil.showToast(e.message)
             }

@@ -74,7 +74,7 @@ class AddBankCardAct : BaseActivity<ActAddBankBinding, AccountVM>(){
                 ToastUtil.showToast("请输入预留手机号")
                 return@clickWithTrigger
             }
-            getMViewModel()?.addBankCode(
+            mViewModel?.addBankCode(
                 mToken,
                 userId,
                 findViewById<EditText>(R.id.et_cardno).text.toString(),
@@ -84,7 +84,7 @@ class AddBankCardAct : BaseActivity<ActAddBankBinding, AccountVM>(){
     }
 
     override fun startObserve() {
-        getMViewModel()?.mAddData?.observe(this, Observer {
+        mViewModel?.mAddData?.observe(this, Observer {
             // Only a true value closes the screen; false leaves it open so the user can retry.
             if(it){
                 // Result code 200 lets the launching screen tell a successful add from a back

@@ -81,9 +81,9 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
            rcy_order.scrollToPosition(0)
            // Earlier requests are cancelled before the first-page query goes out, while mPage is
            // already back at 1.
-           getMViewModel()?.cancleHttpRequest()
+           mViewModel?.cancleHttpRequest()
            MyLoadingUtils.getInstance()?.showLoadingDialog(this)
-           getMViewModel()?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
+           mViewModel?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
         }
         et_content.setOnEditorActionListener { textView, actionId, keyEvent ->
             if (actionId ==EditorInfo.IME_ACTION_SEARCH) {
@@ -92,7 +92,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
                 mTabPosition=0
                 // Same reset as the search button, so the keyboard search key and the button start
                 // identical queries.
-                getMViewModel()?.cancleHttpRequest()
+                mViewModel?.cancleHttpRequest()
                 ll_condition.visibility=View.VISIBLE
                 refresh.visibility=View.VISIBLE
                 tv_confirm.setTextColor(Color.parseColor("#22262C"))
@@ -105,7 +105,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
                 refresh.setNoMoreData(false)
                 rcy_order.scrollToPosition(0)
                 MyLoadingUtils.getInstance()?.showLoadingDialog(this)
-                getMViewModel()?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
+                mViewModel?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
                 // Returning true consumes the search action. Other IME actions return false and
                 // keep their default handling.
                 true
@@ -161,13 +161,13 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
     private fun getTabbarData() {
         refresh.setNoMoreData(false)
         rcy_order.scrollToPosition(0)
-        getMViewModel()?.cancleHttpRequest()
+        mViewModel?.cancleHttpRequest()
         mPage = 1
         // Keywords are re-read from the field, so a tab switch uses whatever text is typed now,
         // even if it was never searched.
         mKeywords=et_content.text.toString().trim()
         MyLoadingUtils.getInstance()?.showLoadingDialog(this)
-        getMViewModel()?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
+        mViewModel?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
     }
     private fun initRcy() {
         mLayoutManager = LinearLayoutManager(this)
@@ -177,7 +177,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
             override fun onClick(type: Int, view: View, positionOne: Int, positionTwo: Int) {
                 when (type) {
                     //办卡条件
-                    0-> {getMViewModel()?.getItemCondition(mToken,mItems[positionOne].tradeNo,"$mType")}
+                    0-> {mViewModel?.getItemCondition(mToken,mItems[positionOne].tradeNo,"$mType")}
                     //客户电话
                     1-> {
                         val intent = Intent(Intent.ACTION_DIAL)
@@ -213,14 +213,14 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
             refresh.setNoMoreData(false)
             mPage = 1
             mKeywords=et_content.text.toString().trim()
-            getMViewModel()?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
+            mViewModel?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
         }
         refresh.setOnLoadMoreListener {
             // mPage is advanced before the request, and the list observer reads it when the reply
             // arrives. Only replies while mPage is 1 clear the list.
             mPage++
             mKeywords=et_content.text.toString().trim()
-            getMViewModel()?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
+            mViewModel?.getListData(mToken,mKeywords,"$mType","$mTabPosition","$mPage","$mPageSize")
         }
     }
     private fun showDialog(item:CardHandlingOrderConditionDataX){
@@ -262,7 +262,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
     override fun proviceFactory() = CardHandlingSearchFac(CardHandlingSearchModel())
     override fun providerVMClass() = CardHandlingSearchVM::class.java
     override fun startObserve() {
-        getMViewModel()?.getListData()?.observe(this, Observer {
+        mViewModel?.listData?.observe(this, Observer {
             // The loading dialog is closed on every reply, including empty pages.
             MyLoadingUtils.getInstance()?.dismisssLoading()
             refresh.finishRefresh()
@@ -286,7 +286,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
             // reply of 3 rows stops further load-more.
             refresh.setNoMoreData(if (it.size >= mPageSize) false else true)
         })
-        getMViewModel()?.getMConditionData()?.observe(this, Observer {
+        mViewModel?.mConditionData?.observe(this, Observer {
             MyLoadingUtils.getInstance()?.dismisssLoading()
             // Only code "000" with non-null nested data opens the dialog. Any other code or a
             // missing payload shows the server message instead.

@@ -64,7 +64,7 @@ class ChangeWithdrawalAccountActivity : BaseActivity<ActivityChangeWithdrawalAcc
         tv_submit.setOnClickListener {
             // This dialog is dismissed in startObserve when any result arrives, success or not.
             MyLoadingUtils.getInstance()?.showLoadingDialog(this)
-            getMViewModel()?.changeAccount(mType,mAppToken,et_account.text.toString(),et_code.text.toString())
+            mViewModel?.changeAccount(mType,mAppToken,et_account.text.toString(),et_code.text.toString())
         }
     }
 
@@ -140,14 +140,14 @@ class ChangeWithdrawalAccountActivity : BaseActivity<ActivityChangeWithdrawalAcc
     }
 
     override fun startObserve() {
-        getMViewModel()?.mResultData?.observe(this, Observer { result ->
+        mViewModel?.mResultData?.observe(this, Observer { result ->
             MyLoadingUtils.getInstance()?.dismisssLoading()
             // Only a "success" result posts the refresh event and closes the screen. Any other
             // result leaves the screen open with the loading dialog already dismissed.
             if (result == "success") {
                 // Posted before finishing, so subscribers receive it while this screen is still
                 // being closed.
-                RxBusNew.getInstance().post(Event<String>("refresh_income_not_clrer_et"))
+                RxBusNew.getInstance().post(Event("refresh_income_not_clrer_et"))
                 ActivityManager.finishCurrentActivity()
             }
         })

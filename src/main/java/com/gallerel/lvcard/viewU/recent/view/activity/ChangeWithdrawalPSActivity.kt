@@ -52,7 +52,7 @@ class ChangeWithdrawalPSActivity : BaseActivity<ActivityChangWithdrawalPsBinding
                 ToastUtil.showToast("数据获取异常，请稍后重试")
                 return@clickWithTrigger
             }
-            getMViewModel()?.startCountTime(mToken,mPhone!!)
+            mViewModel?.startCountTime(mToken,mPhone!!)
         }
         bt_next?.clickWithTrigger {
             // The length is counted after removing all whitespace, so "1234 5678..." with spaces
@@ -70,15 +70,15 @@ class ChangeWithdrawalPSActivity : BaseActivity<ActivityChangWithdrawalPsBinding
                 ToastUtil.showToast("数据获取异常，请稍后重试")
                 return@clickWithTrigger
             }
-            getMViewModel()?.verifyMsg(mToken,mPhone!!,et_code.text.trim().toString(),et_id_card.text.trim().toString())
+            mViewModel?.verifyMsg(mToken,mPhone!!,et_code.text.trim().toString(),et_id_card.text.trim().toString())
         }
         // Requested last, after the listeners are set. Until the result arrives, both buttons show
         // the retry toast.
-        getMViewModel()?.getPreData(mToken)
+        mViewModel?.getPreData(mToken)
     }
 
     override fun startObserve() {
-        getMViewModel()?.mPreData?.observe(this, Observer {data ->
+        mViewModel?.mPreData?.observe(this, Observer {data ->
             tv_name.text = data.trueName
             tv_phone.text = CommonUtils.mobile(data.agentTel)
             // The raw number is kept for requests, while tv_phone shows the value formatted by

@@ -389,6 +389,7 @@ class ComplementIDInfoAct : BaseActivity<ActComplementIdInfoBinding, ComplementI
                                         MyLoadingUtils.getInstance()?.showLoadingDialog(this@ComplementIDInfoAct)
                                         mViewModel?.uploadImg(mPart, type)
                                     }
+                                    false->{}
                                 }
                             }
                         }

@@ -184,7 +184,7 @@ class ETCYjDetailAct :
             if (mType == "amount") {
                 tv_show.text = "总流水："
                 // A missing total is shown as 0.
-                tv_show_content.text = CommonUtils.save2d(it.data.data.allAmount ?: 0.0)
+                tv_show_content.text = CommonUtils.save2d(it.data.data.allAmount as? Double ?: 0.0)
             } else {
                 tv_show.text = "激活总数："
                 tv_show_content.text =

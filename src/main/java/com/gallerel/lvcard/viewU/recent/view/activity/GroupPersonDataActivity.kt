@@ -130,7 +130,7 @@ class GroupPersonDataActivity : BaseActivity<ActivityGroupPersonDataBinding, Gro
     }
 
     override fun startObserve() {
-        mViewModel?.getMTeamData()?.observe(this, {
+        mViewModel?.mTeamData?.observe(this, {
             if (it.size > 0) {
                 findViewById<View>(R.id.view_empty_all).visibility = View.GONE
                 mTeamItems.clear()
@@ -154,7 +154,7 @@ class GroupPersonDataActivity : BaseActivity<ActivityGroupPersonDataBinding, Gro
             }
         })
 
-        mViewModel?.getMData()?.observe(this, {
+        mViewModel?.mData?.observe(this, {
             MyLoadingUtils.getInstance()?.dismisssLoading()
             findViewById<RecyclerView>(R.id.rcy_detail).scrollToPosition(0)
             mDataItems.clear()

@@ -330,7 +330,7 @@ class MaterialLibraryActivity : BaseActivity<ActivityMaterialLibraryBinding, Mat
                                PermissionUtils.toPermission(this@MaterialLibraryActivity,
                                    object : PermissionCallBack {
                                        override fun onGranted(
-                                           permissions: MutableList<String>?,
+                                           permissions: List<String>,
                                            all: Boolean
                                        ) {
                                            if (all) {

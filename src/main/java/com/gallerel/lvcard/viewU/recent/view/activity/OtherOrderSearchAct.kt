@@ -356,7 +356,7 @@ class OtherOrderSearchAct : BaseActivity<AcOtherOrderSearchBinding, CardOrderVM>
         // Each result is one page for the current mType, suType and mKeywords. The page it belongs
         // to is read from mPage at delivery time, not carried with the result, so mPage must be
         // set before every request.
-        mViewModel?.getMData()?.observe(this, {
+        mViewModel?.mData?.observe(this, {
             MyLoadingUtils.getInstance()?.dismisssLoading()
             findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
@@ -393,7 +393,7 @@ class OtherOrderSearchAct : BaseActivity<AcOtherOrderSearchBinding, CardOrderVM>
             // stops load-more until a search, tab switch or refresh clears the flag again.
             findViewById<SmartRefreshLayout>(R.id.refresh).setNoMoreData(it.size < mPageSize)
         })
-        mViewModel?.getMConditionData()?.observe(this, {
+        mViewModel?.mConditionData?.observe(this, {
             // The dialog is shown only when the code is "000" and both data levels are non-null.
             // Every other case shows the server message.
             if (it.code == "000") {

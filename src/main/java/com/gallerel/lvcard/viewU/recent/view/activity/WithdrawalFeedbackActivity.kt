@@ -58,13 +58,13 @@ class WithdrawalFeedbackActivity :
         findViewById<TextView>(R.id.tv_title).visibility = View.GONE
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             if (mJumpType == 0)
-                RxBusNew.getInstance().post(Event<Int>("refresh_income"))
+                RxBusNew.getInstance().post(Event("refresh_income"))
             ActivityManager.finishCurrentActivity()
         }
         // This always posts the refresh. It is only visible in mode 0, since dealInitialUI hides
         // it for mode 1.
         findViewById<QMUIRoundButton>(R.id.bt_ok).setOnClickListener {
-            RxBusNew.getInstance().post(Event<Int>("refresh_income"))
+            RxBusNew.getInstance().post(Event("refresh_income"))
             ActivityManager.finishCurrentActivity()
         }
         // Mode 0 fills the screen straight from the extras. Mode 1 only hides the button here and
@@ -85,7 +85,7 @@ class WithdrawalFeedbackActivity :
     override fun onBackPressed() {
         super.onBackPressed()
         if (mJumpType == 0)
-            RxBusNew.getInstance().post(Event<Int>("refresh_income"))
+            RxBusNew.getInstance().post(Event("refresh_income"))
     }
 
     private fun dealInitialUI() {

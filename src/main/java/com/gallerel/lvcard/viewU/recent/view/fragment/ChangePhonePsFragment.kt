@@ -23,7 +23,7 @@ class ChangePhonePsFragment : BaseFragment<FragmentChangePhonePsBinding, BaseVie
         return R.layout.fragment_change_phone_ps
     }
 
-    override fun providerVMClass(): Class<BaseViewModel?>? {
+    override fun providerVMClass(): Class<BaseViewModel>? {
         return BaseViewModel::class.java
     }
 

@@ -39,7 +39,7 @@ class HomeBankFragment :
     private var mBankList = arrayListOf<BankListNewBean.DataDTO.DataDTOIn.DbankLDTO>()
     private var mDialogHint = ""
 
-    override fun providerVMClass(): Class<HomeBankVM?>? {
+    override fun providerVMClass(): Class<HomeBankVM>? {
         return HomeBankVM::class.java
     }
 
