@@ -99,7 +99,7 @@ class MaterialLibraryAdapter(
         )
         holder.binding.root.findViewById<RecyclerView>(R.id.rcy_image).layoutManager = layoutManager
         holder.binding.root.findViewById<RecyclerView>(R.id.rcy_image).adapter = adapter
-        adapter.setItems(lists)
+        adapter.items = lists
 
         // A null or empty list hides the grid, so an image-less card takes no space.
         if (lists == null || lists.size == 0)
@@ -170,7 +170,7 @@ class MaterialLibraryAdapter(
         )
         holder.binding.root.findViewById<RecyclerView>(R.id.rcy_head_img).layoutManager = headLinearLayoutManager
         holder.binding.root.findViewById<RecyclerView>(R.id.rcy_head_img).adapter = headAdapter
-        headAdapter.setItems(headImgList)
+        headAdapter.items = headImgList
 
 
         //时间加载

@@ -61,7 +61,7 @@ object MyDialogBehavior:DialogBehavior {
         }
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val wm = window.windowManager ?: return
-        val dimensions = MDUtil.getWidthAndHeight(wm)
+        val dimensions = MDUtil.run { wm.getWidthAndHeight() }
         val width = dimensions.first
         val height = dimensions.second
         val attrs = WindowManager.LayoutParams()
@@ -88,7 +88,7 @@ object MyDialogBehavior:DialogBehavior {
         color: Int,
         cornerRadius: Float
     ) {
-        view.setCornerRadii(
+        view.cornerRadii = (
             floatArrayOf(
                 cornerRadius,
                 cornerRadius,

@@ -82,7 +82,7 @@ class InComeDetailActivity :
         // non-null string.
         mToken=SharedPreferenceUtil.getSharedStringData(App.context, Constants.APPTOKEN, "")?:""
         // The first response in either observer dismisses this dialog.
-        MyLoadingUtils.instance?.showLoadingDialog(this)
+        MyLoadingUtils.getInstance()?.showLoadingDialog(this)
 
         when (mJumpType){
             0->
@@ -236,7 +236,7 @@ class InComeDetailActivity :
         mViewModel?.mIncomeData?.observe(this, Observer {
             findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
-            MyLoadingUtils.instance?.dismisssLoading()
+            MyLoadingUtils.getInstance()?.dismisssLoading()
             // Page 1 means a first load or a refresh. Old rows are dropped and the list scrolls
             // back to the top.
             if (mPage == 1) {
@@ -274,7 +274,7 @@ class InComeDetailActivity :
         mViewModel?.mIntegralIncomeData?.observe(this, Observer {
             findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
-            MyLoadingUtils.instance?.dismisssLoading()
+            MyLoadingUtils.getInstance()?.dismisssLoading()
             // Same paging rules as the income observer above.
             if (mPage == 1) {
                 mItems.clear()

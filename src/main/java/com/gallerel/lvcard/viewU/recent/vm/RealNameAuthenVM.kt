@@ -31,9 +31,9 @@ class RealNameAuthenVM(private val model: RealNameAuthenModel) :
             return
         }
         // Spaces are removed from the card number before it is passed to the second step.
-        ActivityManager.currentActivity?.startActivity(
+        ActivityManager.getCurrentActivity()?.startActivity(
             Intent(
-                ActivityManager.currentActivity!!,
+                ActivityManager.getCurrentActivity()!!,
                 RealNameAuthenTwoActivity::class.java
             )
                 .putExtra("name",mNameData.value)

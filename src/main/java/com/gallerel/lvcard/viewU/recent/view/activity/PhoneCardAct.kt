@@ -54,7 +54,7 @@ class PhoneCardAct : BaseActivity<ActPhoneCardBinding, PhoneCardVM>() {
 
         findViewById<RecyclerView>(R.id.rcy).adapter = mAdapter
         // The adapter shares mItems, so the observer's in-place refill is what it displays.
-        mAdapter.setItems(mItems)
+        mAdapter.items = mItems
     }
 
     override fun initVariableId(): Int {

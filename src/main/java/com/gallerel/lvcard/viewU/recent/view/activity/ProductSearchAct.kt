@@ -142,7 +142,7 @@ class ProductSearchAct : BaseActivity<ActProductSearchBinding, ProductListVM>() 
         proLayout = GridLayoutManager(this, 3) // 创建通道列表布局
         rcy_card.layoutManager = proLayout // 为通道列表设置布局
         rcy_card.adapter = mProAdapter // 为通道列表设置适配器
-        mProAdapter.setItems(mProItems)// 为通道列表设置内容
+        mProAdapter.items = mProItems// 为通道列表设置内容
     }
 
     /**

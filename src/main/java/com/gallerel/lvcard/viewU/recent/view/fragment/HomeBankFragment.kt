@@ -143,7 +143,7 @@ class HomeBankFragment :
                         R.id.tv_real_name -> {
                             // The dialog is dismissed before the real-name screen is launched.
                             tDialog.dismiss()
-                            ActivityManager.currentActivity!!
+                            ActivityManager.getCurrentActivity()!!
                                 .startActivity(
                                     Intent(
                                         get_mActivity(),
