@@ -39,7 +39,7 @@ class HomeBankFragment :
     private var mBankList = arrayListOf<BankListNewBean.DataDTO.DataDTOIn.DbankLDTO>()
     private var mDialogHint = ""
 
-    override fun providerVMClass(): Class<HomeBankVM?>? {
+    override fun providerVMClass(): Class<HomeBankVM>? {
         return HomeBankVM::class.java
     }
 
@@ -143,7 +143,7 @@ class HomeBankFragment :
                         R.id.tv_real_name -> {
                             // The dialog is dismissed before the real-name screen is launched.
                             tDialog.dismiss()
-                            ActivityManager.currentActivity!!
+                            ActivityManager.getCurrentActivity()!!
                                 .startActivity(
                                     Intent(
                                         get_mActivity(),
