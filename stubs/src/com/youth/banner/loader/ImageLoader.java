@@ -1,0 +1,14 @@
+// Stand-in for Banner 1.4 (com.youth.banner.loader.ImageLoader).
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/** Makes and fills the image view of each banner page. */
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
