@@ -1,0 +1,39 @@
+// Stand-in for RetrofitUrlManager (me.jessyan.retrofiturlmanager.RetrofitUrlManager).
+package me.jessyan.retrofiturlmanager;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Sends requests that carry a "Domain-Name: name" header to the scheme, host and port put for that name. */
+public class RetrofitUrlManager {
+    private static final String DOMAIN_NAME = "Domain-Name";
+    private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
+    private final Map<String, HttpUrl> domains = new ConcurrentHashMap<>();
+
+    public static RetrofitUrlManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void putDomain(String domainName, String domainUrl) {
+        domains.put(domainName, HttpUrl.get(domainUrl));
+    }
+
+    /** Adds the interceptor that does the swap to this client builder. */
+    public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
+        return builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            String name = request.header(DOMAIN_NAME);
+            if (name == null) return chain.proceed(request);
+            Request.Builder swapped = request.newBuilder().removeHeader(DOMAIN_NAME);
+            HttpUrl domain = domains.get(name);
+            if (domain != null) {
+                swapped.url(request.url().newBuilder().scheme(domain.scheme()).host(domain.host()).port(domain.port()).build());
+            }
+            return chain.proceed(swapped.build());
+        });
+    }
+}
