@@ -19,10 +19,10 @@ public class PageBean {
     }
 
     public static class Builder<T> {
-        private List<T> datas = Collections.emptyList();
+        private List<? extends T> datas = Collections.emptyList();
         private View indicator, openView;
 
-        public Builder<T> setDataObjects(List<T> list) {
+        public Builder<T> setDataObjects(List<? extends T> list) {
             datas = list;
             return this;
         }

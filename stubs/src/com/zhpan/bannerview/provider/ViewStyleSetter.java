@@ -13,7 +13,7 @@ public class ViewStyleSetter {
     }
 
     /** Clips the view to a rectangle with corners of this radius (px). */
-    public void setRoundRect(float radius) {
+    public void setRoundRect(int radius) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View v, Outline outline) {
