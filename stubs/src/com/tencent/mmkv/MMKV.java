@@ -11,11 +11,17 @@ public class MMKV {
     private static final Map<String, MMKV> STORES = new ConcurrentHashMap<>();
     private final Map<String, Object> values = new ConcurrentHashMap<>();
 
+    private static Context app;
+
     private MMKV() {
     }
 
-    /** Returns the root directory MMKV would keep its files in. */
+    /** Starts MMKV for this application; a new application (process) starts with empty stores. */
     public static String initialize(Context context) {
+        if (app != null && app != context.getApplicationContext()) {
+            for (MMKV store : STORES.values()) store.values.clear();
+        }
+        app = context.getApplicationContext();
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

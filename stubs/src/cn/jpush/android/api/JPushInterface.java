@@ -22,7 +22,7 @@ public class JPushInterface {
     }
 
     public static void init(Context context) {
-        if (app != null) return;
+        if (app == context.getApplicationContext()) return;
         app = context.getApplicationContext();
         Bundle extras = new Bundle();
         extras.putString("cn.jpush.android.REGISTRATION_ID", UUID.randomUUID().toString().replace("-", ""));
