@@ -9,9 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /** Each id names one store; every instance for an id sees the same values for the life of the process. */
 public class MMKV {
     private static final Map<String, MMKV> STORES = new ConcurrentHashMap<>();
-    private final Map<String, Object> values = new ConcurrentHashMap<>();
-
     private static Context app;
+    private final Map<String, Object> values = new ConcurrentHashMap<>();
 
     private MMKV() {
     }
