@@ -14,7 +14,7 @@ mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$GEN"
 # 0. the compiled sources: src/main/java less the files that excluded-sources.txt names
 rm -rf "$SRC"; mkdir -p "$SRC"
 (cd src/main/java && find . -type f | sed 's#^\./#src/main/java/#' | sort) > "$T/all-sources.txt"
-grep -v '^[[:space:]]*\(#\|$\)' excluded-sources.txt | sed 's/[[:space:]]*$//' | sort > "$T/excluded.txt"
+{ grep -v '^[[:space:]]*\(#\|$\)' excluded-sources.txt || true; } | sed 's/[[:space:]]*$//' | sort > "$T/excluded.txt"
 comm -23 "$T/all-sources.txt" "$T/excluded.txt" | sed 's#^src/main/java/##' \
   | (cd src/main/java && xargs -r -d '\n' cp --parents -t "$SRC")
 

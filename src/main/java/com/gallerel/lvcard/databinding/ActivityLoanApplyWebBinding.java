@@ -3,6 +3,7 @@ package com.gallerel.lvcard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.gallerel.lvcard.R;
 
 public abstract class ActivityLoanApplyWebBinding extends ViewDataBinding {
-  protected ActivityLoanApplyWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView webview;
+
+  protected ActivityLoanApplyWebBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webview = webview;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gallerel.lvcard.R;
+
 public class ActivityLoanApplyWebBindingImpl extends ActivityLoanApplyWebBinding {
 
     @Nullable
@@ -13,7 +15,8 @@ public class ActivityLoanApplyWebBindingImpl extends ActivityLoanApplyWebBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webview, 1);
     }
     // views
     @NonNull
@@ -22,10 +25,11 @@ public class ActivityLoanApplyWebBindingImpl extends ActivityLoanApplyWebBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLoanApplyWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityLoanApplyWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

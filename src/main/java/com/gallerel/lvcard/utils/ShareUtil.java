@@ -22,8 +22,8 @@ public class ShareUtil {
         new ShareAction((Activity) context).setPlatform(platform).withMedia(web).setCallback(listener).share();
     }
 
-    public static void shareImageLocal(Activity activity, Bitmap bitmap, SHARE_MEDIA platform, UMShareListener listener) {
-        new ShareAction(activity).setPlatform(platform).withMedia(new UMImage(activity, bitmap)).setCallback(listener).share();
+    public static void shareImageLocal(Context context, Bitmap bitmap, SHARE_MEDIA platform, UMShareListener listener) {
+        new ShareAction((Activity) context).setPlatform(platform).withMedia(new UMImage(context, bitmap)).setCallback(listener).share();
     }
 
     public static void shareImageNet(Activity activity, String imageUrl, SHARE_MEDIA platform, UMShareListener listener) {

@@ -85,7 +85,7 @@ class BankIllustrateActivity : BaseActivity<ActivityBankIllustrateBinding, BankI
 
                         // Long popup text scrolls inside a box capped at 100dp instead of growing
                         // the dialog.
-                        qmuiWrapContentScrollView.maxHeight = DisplayUtil.dip2px(this, 100f)
+                        qmuiWrapContentScrollView.setMaxHeight(DisplayUtil.dip2px(this, 100f))
                         qmuiWrapContentScrollView.isVerticalScrollBarEnabled = false
                     }
                     .addOnClickListener(R.id.bt_do)

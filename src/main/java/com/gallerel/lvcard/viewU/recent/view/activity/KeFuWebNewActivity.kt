@@ -60,7 +60,7 @@ class KeFuWebNewActivity : BaseActivity<ActKfBinding, BaseViewModel>() {
         webSetting.allowFileAccess = true
         webSetting.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         webSetting.useWideViewPort = true //设置此属性，可任意比例缩放
-        webSetting.supportMultipleWindows = false
+        webSetting.setSupportMultipleWindows(false)
         webSetting.loadWithOverviewMode = true // 缩放至屏幕的大小
         webSetting.cacheMode = WebSettings.LOAD_NO_CACHE //设置webview缓存模式：不使用缓存
         webSetting.databaseEnabled = false //设置是否开启数据库 API 的使用。

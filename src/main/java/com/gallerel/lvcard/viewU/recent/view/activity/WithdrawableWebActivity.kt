@@ -66,7 +66,7 @@ class WithdrawableWebActivity :
 
         websettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS)
         websettings.useWideViewPort = true
-        websettings.supportMultipleWindows = false
+        websettings.setSupportMultipleWindows(false)
         // 自适应屏幕
         websettings.loadWithOverviewMode = true
         websettings.cacheMode = WebSettings.LOAD_NO_CACHE
