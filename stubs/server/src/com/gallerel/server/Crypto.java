@@ -1,6 +1,7 @@
 // Stands in for the app's server side of the protocol: RSA (private half of RSAUtils' key pair) and AES.
 package com.gallerel.server;
 
+import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -13,7 +14,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /** RSA/ECB/PKCS1Padding with the private key (117-byte blocks out, 128-byte blocks in), AES/ECB/PKCS5Padding, Base64. */
-final class Crypto {
+public final class Crypto {
     private static final String PRIVATE_KEY = "MIICdwIBADANBgkqhkiG9w0BAQEFAASCAmEwggJdAgEAAoGBAKBpm/cpB0HyP6Tfe7vVrQtjgl243kAjoUio1OK2D6OdRsvO8jrupL4mWRljZn/XVwBttLnN3P24TqCjDG9OF9GsUpGvGBNf0tmoMegaaRp9heKiOBF1+PqGBggd4ONYOkVPcxFvqtsEnCAMxdIZCLOVyhU4vHSShiVRaRZ3iNQ9AgMBAAECgYABu+qG8zW9uYHrhRi+eNEAUF2dwdlLNBqZLiDXaFrs0wIrj77jTEzR5/9RRjEOA25Dr6vphBQ8ibQpFq7t4OT8Gsk1Nz/Ntb101jz8UCdwRdx5i58ihoQdhpT6ntR9JwViTk+3KZI04cnJ/AoTW4bwtfa6MbH/2G7PQciWHF0JWQJBAOloTDIJvPPfId/n2OwlM+CNA5qM4lNsFPsqajCg7By7fhIZWW/wbvKZ+RJMEy/6+33gCaROgIESXcZOkahah6UCQQCv8IpOMx60FxEFL+WcYwDm0Lj7GcuLwuv5uBO5bbgjAB1VX2bFlGzCQBkOXUW2Ou28FLMz82d0UQDEF1vngDa5AkBW/9VG4XJYxFbwCo9ElilcDbPGK7VAuwynAgxKy/C2VPyM6n33x3rTWqkINOsB+186cAOoBsrHUX06qZaJVhUxAkEAl6x0bunfBD4GbERYW7N16YXyknYwZXJK4GLyjh6qaXIF172A6cAE6ok7kIiUOn8ex8/IlXa2ry3NzT6d+jsr8QJBALwuTJzm99RZ4FW8MZ8w/IqZYhfeNSYlHPA65A6It0ucO8NlfY8nOeAelflgOtTmhqT7wXpbCus49NXgK4SNVXI=";
     private static final String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -31,13 +32,22 @@ final class Crypto {
     }
 
     /** Decrypts what the client encrypted with the public key. */
-    static String rsaDecrypt(String b64) throws Exception {
+    public static String rsaDecrypt(String b64) throws Exception {
         return new String(rsa(Cipher.DECRYPT_MODE, Base64.getDecoder().decode(b64), 128), StandardCharsets.UTF_8);
     }
 
     /** Encrypts with the private key, for the client's public-key decryption. */
-    static String rsaEncrypt(String plain) throws Exception {
+    public static String rsaEncrypt(String plain) throws Exception {
         return Base64.getEncoder().encodeToString(rsa(Cipher.ENCRYPT_MODE, plain.getBytes(StandardCharsets.UTF_8), 117));
+    }
+
+    /** The normal-mode answer body: {"obj1": a fresh AES key under the private key, "obj2": AES(json)}. */
+    public static String seal(String json) throws Exception {
+        String key = randomKey(16);
+        JsonObject body = new JsonObject();
+        body.addProperty("obj1", rsaEncrypt(key));
+        body.addProperty("obj2", aesEncrypt(key, json));
+        return body.toString();
     }
 
     private static byte[] rsa(int mode, byte[] in, int block) throws Exception {
@@ -50,11 +60,11 @@ final class Crypto {
         return out.toByteArray();
     }
 
-    static String aesEncrypt(String key, String plain) throws Exception {
+    public static String aesEncrypt(String key, String plain) throws Exception {
         return Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, key).doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 
-    static String aesDecrypt(String key, String b64) throws Exception {
+    public static String aesDecrypt(String key, String b64) throws Exception {
         return new String(aes(Cipher.DECRYPT_MODE, key).doFinal(Base64.getDecoder().decode(b64)), StandardCharsets.UTF_8);
     }
 

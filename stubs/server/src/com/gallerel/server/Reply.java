@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * One answer: {"status","code","message","responseTime","data":{"total","data"}} (compact), the
  * payload directly in "data" for the few endpoints that answer so, or a raw unencrypted body.
  */
-final class Reply {
+public final class Reply {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     final String code;
@@ -33,7 +33,7 @@ final class Reply {
         this.raw = raw;
     }
 
-    static Reply ok(JsonElement payload) {
+    public static Reply ok(JsonElement payload) {
         return ok(payload, payload.isJsonArray() ? payload.getAsJsonArray().size() : 1);
     }
 
@@ -71,7 +71,7 @@ final class Reply {
         return new Reply(code, text, payload, total, direct, rawType, raw);
     }
 
-    String json() {
+    public String json() {
         JsonObject o = new JsonObject();
         o.addProperty("status", "200");
         o.addProperty("code", code);

@@ -111,11 +111,7 @@ public final class Server {
             }
             String json = reply.json().replace("{base}", base);
             System.out.println("  -> " + reply.code + " " + reply.message);
-            String key = Crypto.randomKey(16);
-            JsonObject body = new JsonObject();
-            body.addProperty("obj1", Crypto.rsaEncrypt(key));
-            body.addProperty("obj2", Crypto.aesEncrypt(key, json));
-            send(ex, 200, TEXT, body.toString());
+            send(ex, 200, TEXT, Crypto.seal(json));
         } catch (Exception e) {
             System.out.println("  -> bad request " + path + ": " + e);
             send(ex, 400, TEXT, "bad request");
