@@ -109,7 +109,7 @@ public class GiftAddressActivity extends BaseActivity<GiftAddressPresenter> {
                     getAddress();
                 }
                 break;
-            case R.id.rl_back:
+            case R.id.rl_left:
                 finish();
                 break;
             case R.id.tv_address:

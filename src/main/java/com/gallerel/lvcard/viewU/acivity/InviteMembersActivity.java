@@ -243,10 +243,10 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.rl_back:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.id.title_btn_right:
+            case R.id.tv_title_right:
                 // Without a user id nothing is saved. isflag makes the handler show the "saved"
                 // toast only for this button.
                 if (EmptyUtil.isEmpty(userId)) {

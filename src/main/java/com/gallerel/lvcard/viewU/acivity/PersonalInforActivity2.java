@@ -290,7 +290,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
             case R.id.pinfo2_logout:
                 exit();
                 break;
-            case R.id.tv_back:
+            case R.id.rl_left:
                 finish();
                 break;
             case R.id.personalinfo_rl_headerlayout:

@@ -444,7 +444,7 @@ public class ScoreEquityActivity extends BaseActivity<CardRightPresenter> {
 	 */
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-			case R.id.common_rl_back:
+			case R.id.rl_left:
 				finish();
 				break;
 			case R.id.score_ll_chongzhi:

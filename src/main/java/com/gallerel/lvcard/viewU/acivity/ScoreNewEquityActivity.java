@@ -391,7 +391,7 @@ public class ScoreNewEquityActivity extends BaseActivity<CardRightPresenter> {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.rl_back_score_new:
+            case R.id.rl_left:
                 finish();
                 break;
             case R.id.tv_gochonzhi:

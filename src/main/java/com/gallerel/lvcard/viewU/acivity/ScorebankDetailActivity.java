@@ -122,7 +122,7 @@ public class ScorebankDetailActivity extends BaseActivity<ScorePresenter> {
             }
         });
         mTvRight.setText("分享");
-        // While this stays GONE, the tv_right case in onViewClicked does not run.
+        // While this stays GONE, the tv_title_right case in onViewClicked does not run.
         mTvRight.setVisibility(View.GONE);
 
         mTvCopy.setOnClickListener(new View.OnClickListener() {
@@ -271,7 +271,7 @@ public class ScorebankDetailActivity extends BaseActivity<ScorePresenter> {
                 detailadatpter.notifyDataSetChanged();
 
                 break;
-            case R.id.tv_right:
+            case R.id.tv_title_right:
 
                 // If imageUrl was never set, "" + imageUrl sends the text "null".
                 startActivity(new Intent(this, SharePostersActivity.class)

@@ -196,10 +196,10 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.rl_back:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.id.permission:
+            case R.id.fl_share:
                 // Sharing starts only when every requested permission is granted. A denial does
                 // nothing.
                 PermissionUtils.INSTANCE.toPermission(this, new PermissionCallBack() {

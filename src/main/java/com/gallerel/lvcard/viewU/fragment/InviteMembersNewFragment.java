@@ -414,9 +414,9 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
                     PubUtils.startLogin("shcoolf");
                 }
                 break;
-            case R.id.rl_back:
+            case R.id.rl_left:
                 break;
-            case R.id.tv_right:
+            case R.id.tv_title_right:
                 String islogin = SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN);
                 if ("1".equals(islogin)) {
 
