@@ -56,6 +56,10 @@ public class LoginTest {
 
     @Test
     public void formIsCheckedInOrderBeforeAnyRequest() throws Exception {
+        TextView phone = login.findViewById(R.id.login_et_username);
+        phone.setText("13512345678");
+        ((ViewGroup) phone.getParent()).getChildAt(1).performClick();
+        assertEquals("", phone.getText().toString());
         submit("13512345678", "123456");
         assertEquals("请阅读并同意《驴卡卡隐私服务协议》", toast());
         login.findViewById(R.id.cb_agreement).performClick();

@@ -2,18 +2,19 @@ package com.gallerel.lvcard;
 
 import static com.gallerel.lvcard.Harness.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.gallerel.lvcard.base.Constants;
 import com.gallerel.lvcard.utils.SPUtils;
 import com.gallerel.lvcard.utils.SharedPreferenceUtil;
 import com.gallerel.lvcard.viewU.acivity.LoginTwo2Activity;
-import com.gallerel.lvcard.viewU.acivity.WebAgreeActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,13 @@ public class OpenAppTest {
         ((ViewPager) a.findViewById(R.id.splase_viewpager)).setCurrentItem(1);
         assertTrue(a.findViewById(R.id.splase_start_btn).isShown());
         a.findViewById(R.id.splase_start_btn).performClick();
-        assertEquals(LoginTwo2Activity.class, next().getClass());
+        Activity login = next();
+        assertEquals(LoginTwo2Activity.class, login.getClass());
+        assertTrue(login.getIntent().getStringExtra("value").contains("img/tab-home.png"));
         assertEquals("1", SPUtils.get(app, "FirstTime", ""));
+        assertEquals(Constants.BASE_URL + "h5/share/", com.tencent.mmkv.MMKV.mmkvWithID("Special").decodeString(Constants.SHAREBASEURL, ""));
+        assertEquals("订单状态以银行审核结果为准，一般1-3个工作日更新", SharedPreferenceUtil.getSharedStringData(app, Constants.ORDER_HINT));
+        assertEquals("1", SharedPreferenceUtil.getSharedStringData(app, "action2"));
         assertTrue(a.isFinishing());
     }
 
@@ -55,7 +61,9 @@ public class OpenAppTest {
         ClickableSpan[] links = ((Spanned) tips).getSpans(0, tips.length(), ClickableSpan.class);
         assertEquals("《驴卡卡隐私服务协议》", tips.subSequence(((Spanned) tips).getSpanStart(links[0]), ((Spanned) tips).getSpanEnd(links[0])).toString());
         links[0].onClick(dialog().findViewById(R.id.tv_entrance));
-        assertEquals(WebAgreeActivity.class, next().getClass());
+        WebView page = next().findViewById(R.id.webview);
+        assertTrue(waitFor(() -> shadowOf(page).getLastLoadedUrl() != null));
+        assertEquals(Constants.BASE_URL + "sysLog/agreement.html", shadowOf(page).getLastLoadedUrl());
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(java.security.Permission p) {
