@@ -233,7 +233,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> {
             case R.id.register_tv_xieyi:
                 startActivity(new Intent(App.context, WebActivity.class)
                         .putExtra("arttitle", "隐私协议")
-                        .putExtra("url", "http://www.app-host.example:8085/static/html/privacy.html"));
+                        .putExtra("url", Constants.BASE_URL + "static/html/privacy.html"));
                 break;
         }
     }
