@@ -131,6 +131,7 @@ public class AccountJobsTest {
 
     @Test
     public void registerCreatesAnAccountThatLogsIn() throws Exception {
+        assertEquals(View.GONE, login.findViewById(R.id.tv_title_right).getVisibility());
         tap(login, R.id.tv_title_right); // the entry the login screen hides
         Activity reg = next();
         assertEquals(RegisterActivity.class, reg.getClass());
