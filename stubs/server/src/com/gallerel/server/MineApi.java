@@ -41,38 +41,56 @@ final class MineApi {
         });
     }
 
-    private static Set<String> ids(List<JsonObject> users) {
+    static Set<String> ids(List<JsonObject> users) {
         Set<String> out = new HashSet<>();
         users.forEach(u -> out.add(str(u, "agentid")));
         return out;
     }
 
-    /** {achievement, commission} of the agents' successful orders in the month ("" for all time). */
-    private static double[] sums(Store s, Set<String> agents, String month) {
+    /** {achievement, number} of the agents' successful orders in the month ("" for all time). */
+    static double[] sums(Store s, Set<String> agents, String month) {
         double[] t = new double[2];
         for (JsonObject o : s.list("orders")) {
             if ("1".equals(str(o, "status")) && agents.contains(str(o, "agentid")) && (month.isEmpty() || month.equals(Store.month(o)))) {
                 t[0] += amount(o, "amount");
-                t[1] += amount(o, "commission");
+                t[1]++;
             }
         }
         return t;
     }
 
-    /** The agent's own and team figures of one month. */
-    private static JsonObject figures(Store s, JsonObject who, String month) {
+    /** The agent's own and team figures of one month: achievements (amounts) and settled orders (counts). */
+    static JsonObject figures(Store s, JsonObject who, String month) {
         double[] own = sums(s, Set.of(str(who, "agentid")), month);
         double[] team = sums(s, ids(s.team(str(who, "agentid"))), month);
         JsonObject f = new JsonObject();
         f.addProperty("achMonth", month);
         f.addProperty("monthTime", month);
         f.addProperty("allAch", money(own[0] + team[0]));
-        f.addProperty("allCreditNum", money(own[1] + team[1]));
+        f.addProperty("allCreditNum", (int) (own[1] + team[1]));
         f.addProperty("preAch", money(own[0]));
-        f.addProperty("creditNum", money(own[1]));
+        f.addProperty("creditNum", (int) own[1]);
         f.addProperty("teamAch", money(team[0]));
-        f.addProperty("teamCreditNum", money(team[1]));
+        f.addProperty("teamCreditNum", (int) team[1]);
         return f;
+    }
+
+    /** All-time achievement of the agent and the team. */
+    static double lifetime(Store s, JsonObject who) {
+        Set<String> all = ids(s.team(str(who, "agentid")));
+        all.add(str(who, "agentid"));
+        return sums(s, all, "")[0];
+    }
+
+    /** The grade follows all-time achievement of the agent and the team against the seed's thresholds. */
+    static int grade(Store s, JsonObject who) {
+        double total = lifetime(s, who);
+        JsonArray grades = s.conf().getAsJsonArray("grades");
+        int g = 0;
+        while (g < grades.size() && total >= grades.get(g).getAsDouble()) {
+            g++;
+        }
+        return g;
     }
 
     private static Reply information(Req q) throws Reply.Refusal {
@@ -90,15 +108,9 @@ final class MineApi {
         d.addProperty("allyeji", str(f, "allAch"));
         d.addProperty("personalMoney", str(f, "preAch"));
         d.addProperty("teamMoney", str(f, "teamAch"));
-        // the grade follows all-time achievement of the agent and the team against the seed's thresholds
-        Set<String> all = ids(q.store.team(str(u, "agentid")));
-        all.add(str(u, "agentid"));
-        double total = sums(q.store, all, "")[0];
+        double total = lifetime(q.store, u);
         JsonArray grades = q.store.conf().getAsJsonArray("grades");
-        int g = 0;
-        while (g < grades.size() && total >= grades.get(g).getAsDouble()) {
-            g++;
-        }
+        int g = grade(q.store, u);
         d.addProperty("personGrade", String.valueOf(g));
         d.addProperty("nextLevel", g >= grades.size() ? "已是最高等级" : "即可升级V" + (g + 1));
         d.addProperty("disparityInfor", g >= grades.size() ? "0" : money(grades.get(g).getAsDouble() - total));

@@ -41,6 +41,8 @@ public final class Server {
         AccountApi.register(routes);
         HomeApi.register(routes);
         MineApi.register(routes);
+        TeamApi.register(routes);
+        EtcApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(pool);
