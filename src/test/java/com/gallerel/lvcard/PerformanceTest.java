@@ -146,7 +146,7 @@ public class PerformanceTest {
         waitFor(() -> false, 1000);
     }
 
-    /** Opens the screen's month picker, taps the month wheel above its centre and confirms; the month picked. */
+    /** Opens the screen's month picker, taps the month one above the wheel's centre and confirms; the month picked. */
     static YearMonth pickEarlierMonth(Activity a, int opener) throws InterruptedException {
         a.findViewById(opener).performClick();
         List<View> wheels = new ArrayList<>();
@@ -154,7 +154,7 @@ public class PerformanceTest {
         View month = wheels.get(1);
         waitFor(() -> month.getHeight() > 0);
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, month.getWidth() / 2f, 0, 0));
+            month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, month.getWidth() / 2f, month.getHeight() * 0.3f, 0));
         }
         List<View> finish = new ArrayList<>();
         collect(a.getWindow().getDecorView(), v -> v.getId() == R.id.tv_finish, finish);
