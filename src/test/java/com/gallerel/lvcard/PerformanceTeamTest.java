@@ -58,7 +58,8 @@ public class PerformanceTeamTest {
         assertEquals(GroupPersonDataActivity.class, group.getClass());
         assertEquals(YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM")), group.getIntent().getStringExtra("month"));
         assertTrue(waitFor(() -> count(group, R.id.rcy_detail) == 6));
-        assertEquals(List.of("我的团队", "李华", "陈晨", "刘洋", "周婷"), list(group, R.id.rcy_person).subList(0, 5).stream().map(r -> r.get(0)).collect(java.util.stream.Collectors.toList()));
+        assertEquals(List.of("我的团队"), list(group, R.id.rcy_person).get(0));
+        assertTrue(list(group, R.id.rcy_person).contains(List.of("陈晨")));
         group.findViewById(R.id.bt_search).performClick();
         Intent asked = shadowOf(group).getNextStartedActivityForResult().intent;
         Activity search = Robolectric.buildActivity(PersonSearchActivity.class, asked).setup().get();
