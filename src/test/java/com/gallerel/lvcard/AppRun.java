@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app as Android does, against the server replacement (lvcard.server, one started here
- * when none answers), and walks it to MainActivity with -Dphone / -Dpassword, printing each screen.
+ * when none answers), and walks it to MainActivity with -Dphone / -Dpassword, allowing the home tab's
+ * location, printing each screen.
  * Not a test: run it alone with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,13 @@ public class AppRun {
         assertNull("login refused", ShadowToast.getTextOfLatestToast());
         Activity main = next();
         show(main.getClass().getSimpleName(), main.findViewById(R.id.tablayout));
+        // the home tab asks for the location: confirm the pre-prompt, grant the request, wait for the fix
+        waitFor(() -> dialogWith(R.id.btn_ok) != null);
+        show("location pre-prompt", dialogWith(R.id.btn_ok).getWindow().getDecorView());
+        dialogWith(R.id.btn_ok).findViewById(R.id.btn_ok).performClick();
+        System.out.println("== permission request: " + String.join(" | ", allow(main)));
+        TextView city = main.findViewById(R.id.tv_city);
+        waitFor(() -> city.length() > 0 && !"未获取到定位".contentEquals(city.getText()));
         ViewGroup tabs = main.findViewById(R.id.tablayout);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).performClick();

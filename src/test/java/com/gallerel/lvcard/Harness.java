@@ -102,4 +102,27 @@ public final class Harness {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
     }
+
+    /** The shown dialog holding a view with that id, or null. */
+    public static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the permission request the activity made last as a user who allows it; returns what was asked. */
+    public static String[] allow(Activity a) throws InterruptedException {
+        if (!waitFor(() -> shadowOf(a).getLastRequestedPermission() != null)) {
+            throw new AssertionError("no permission asked");
+        }
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        shadowOf(a.getApplication()).grantPermissions(r.requestedPermissions);
+        int[] granted = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, granted);
+        return r.requestedPermissions;
+    }
 }

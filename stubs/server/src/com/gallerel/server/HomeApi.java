@@ -58,21 +58,25 @@ final class HomeApi {
         });
     }
 
-    /** Filters: businessType (ALL for every type), productName (part of the name), province; pages by pageNum/pageSize. */
+    /** Filters: businessType (ALL for every type), productName (part of the name), province and city; pages by pageNum/pageSize. */
     private static Reply products(Req q) throws Reply.Refusal {
         q.userOrNone();
         String type = q.get("businessType");
-        String province = q.get("province");
         JsonArray hits = new JsonArray();
         for (JsonObject p : q.store.list("products")) {
-            JsonArray provinces = p.getAsJsonArray("provinces");
             if ((type.isEmpty() || type.equals("ALL") || type.equals(str(p, "businessType")))
                     && str(p, "productName").contains(q.get("productName"))
-                    && (province.isEmpty() || provinces == null || provinces.contains(new JsonPrimitive(province)))) {
+                    && inRegion(p, "provinces", q.get("province")) && inRegion(p, "cities", q.get("city"))) {
                 hits.add(p);
             }
         }
         return Reply.page(hits, q.num("pageNum", 1), q.num("pageSize", 30));
+    }
+
+    /** A product without that list is offered everywhere; one with it only where the place (when known) is on it. */
+    private static boolean inRegion(JsonObject p, String list, String place) {
+        JsonArray places = p.getAsJsonArray(list);
+        return place.isEmpty() || places == null || places.contains(new JsonPrimitive(place));
     }
 
     /** A user's messages (type "0") or announcements (type "1"): those addressed to all and to this user. */

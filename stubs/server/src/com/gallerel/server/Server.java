@@ -40,6 +40,7 @@ public final class Server {
         store = new Store(Paths.get("stubs/server/seed.json"));
         AccountApi.register(routes);
         HomeApi.register(routes);
+        ProductApi.register(routes);
         MineApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);

@@ -386,6 +386,8 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
         return SharePostersFactory(SharePostersModel())
     }
 
+    override fun providerVMClass(): Class<SharePostersVM> = SharePostersVM::class.java
+
     private val shareListener: UMShareListener = object : UMShareListener {
         override fun onStart(share_media: SHARE_MEDIA) {}
         override fun onResult(share_media: SHARE_MEDIA) {
