@@ -161,6 +161,7 @@ public class ProductsTest {
     @Test
     public void oneClickApplicationRecordsAnOrderAndOpensItsPage() throws Exception {
         Activity posters = posters(detail(home("13511110011", "123456"), "星河银行白金信用卡"));
+        assertEquals("一键办卡", text(posters, R.id.bt_all));
         posters.findViewById(R.id.bt_all).performClick();
         View form = posters.findViewById(R.id.cl_root);
         assertTrue(waitFor(form::isShown));
