@@ -113,6 +113,7 @@ public class ReviewShellTest {
         assertEquals(Constants.BASE_URL + "h5/video-3.html", shadowOf(find(video.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
+    /** The shell as the login screen opens it, here without a session. */
     @Test
     public void articleNeedsLogin() throws Exception {
         Activity main = Robolectric.buildActivity(MainSecondActivity.class).setup().get();
@@ -130,7 +131,8 @@ public class ReviewShellTest {
         mine.findViewById(R.id.f2_startlogin).performClick();
         Activity login = next();
         assertEquals("secmine", login.getIntent().getStringExtra("title"));
-        login(login, "13900001616", "161616");
+        // on shelf, this user's login opens the full app; the review shell stays beneath it
+        assertEquals(MainActivity.class, login(login, "13900001616", "161616").getClass());
         shell.pause().resume();
         assertEquals(List.of("钱多多", "13900001616"), texts(mine).subList(0, 2));
         mine.findViewById(R.id.f2_arrowRight).performClick();
