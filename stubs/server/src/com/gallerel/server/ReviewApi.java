@@ -13,9 +13,7 @@ final class ReviewApi {
     }
 
     static void register(Map<String, Server.Handler> r) {
-        r.put("cardright/address", q -> {
-            return Reply.ok(q.store.seed.get("cardEquity"));
-        });
+        r.put("cardright/address", q -> Reply.ok(q.store.seed.get("cardEquity")));
         r.put("topic/topicList", q -> Reply.page(q.store.seed.getAsJsonArray("topics"), q.num("page", 1), q.num("pageSize", 10)));
         r.put("topic/updateTopicAndTopicdetail", ReviewApi::shared);
         r.put("video/type", q -> Reply.ok(q.store.seed.get("videoTypes")));
