@@ -44,6 +44,7 @@ public final class Server {
         MineApi.register(routes);
         TeamApi.register(routes);
         EtcApi.register(routes);
+        ReviewApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(pool);
