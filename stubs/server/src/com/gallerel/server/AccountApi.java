@@ -64,7 +64,7 @@ final class AccountApi {
     private static JsonObject session(Req q, JsonObject u) {
         JsonObject d = new JsonObject();
         d.addProperty("apptoken", q.store.login(u));
-        d.addProperty("random", Crypto.randomKey(16));
+        d.addProperty("random", q.store.keys.get(str(d, "apptoken")));
         d.addProperty("callphone", str(q.store.conf(), "callphone"));
         d.addProperty("isauto", str(u, "isauto"));
         for (String k : new String[] {"agentid", "acountAllnum", "agentPhoto", "agentTel", "agentName"}) {

@@ -3,10 +3,13 @@ package com.gallerel.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.Map;
 
 final class Req {
     final Store store;
     final JsonObject params;
+    /** The file parts of a multipart upload, by part name. */
+    Map<String, byte[]> files = Map.of();
 
     Req(Store store, JsonObject params) {
         this.store = store;

@@ -41,6 +41,9 @@ public final class Server {
         AccountApi.register(routes);
         HomeApi.register(routes);
         MineApi.register(routes);
+        MoneyApi.register(routes);
+        CardApi.register(routes);
+        OrderApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(pool);
@@ -89,8 +92,11 @@ public final class Server {
         try {
             Reply reply = Pages.serve(store, path);
             if (reply == null) {
-                JsonObject params = params(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                System.out.println(ex.getRequestMethod() + " " + path + " " + params);
+                byte[] body = ex.getRequestBody().readAllBytes();
+                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                JsonObject params = type.startsWith("multipart/") ? new JsonObject() : params(new String(body, StandardCharsets.UTF_8));
+                Map<String, byte[]> files = type.startsWith("multipart/") ? Multipart.parse(type, body, params) : Map.of();
+                System.out.println(ex.getRequestMethod() + " " + path + " " + params + (files.isEmpty() ? "" : " files " + files.keySet()));
                 Handler h = route(path);
                 if (h == null) {
                     send(ex, 404, TEXT, "no such method: " + path);
@@ -98,7 +104,9 @@ public final class Server {
                 }
                 synchronized (store) {
                     try {
-                        reply = h.handle(new Req(store, params));
+                        Req q = new Req(store, params);
+                        q.files = files;
+                        reply = h.handle(q);
                     } catch (Reply.Refusal r) {
                         reply = r.reply();
                     }

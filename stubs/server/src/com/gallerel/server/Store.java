@@ -29,6 +29,8 @@ final class Store {
 
     final JsonObject seed;
     final Map<String, JsonObject> tokens = new HashMap<>();
+    /** Each session's AES key (its login's "random"), for the answers sent as enc-text. */
+    final Map<String, String> keys = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Long> codeTimes = new HashMap<>();
     private final Map<JsonObject, Set<String>> seen = new IdentityHashMap<>();
@@ -37,7 +39,7 @@ final class Store {
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         long now = System.currentTimeMillis();
         // dated records carry their age, so the data stays current whenever the server starts
-        for (String name : new String[] {"orders", "messages"}) {
+        for (String name : new String[] {"orders", "messages", "incomes", "jfIncomes", "withdrawals", "jfWithdrawals"}) {
             for (JsonObject o : list(name)) {
                 o.addProperty("createTime", String.valueOf(now - o.remove("daysAgo").getAsLong() * DAY));
             }
@@ -87,6 +89,7 @@ final class Store {
     String login(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user);
+        keys.put(token, Crypto.randomKey(16));
         return token;
     }
 

@@ -119,7 +119,8 @@ public class Constants {
     public static Double MAXARCH = 0.0;
     public static boolean IsFlag = false;
     public static boolean CLEARPHONEPS = false;
-    public static String OrderListType = "";
+    // "out" (payouts) until OutInListActivity picks a list: WithDrawListActivity never sets it and lists withdrawals
+    public static String OrderListType = "out";
     public static String TrimMoney = "";
     public static String ServiceorPrivate = "";
     public static String SCOREBANKNAME = "";

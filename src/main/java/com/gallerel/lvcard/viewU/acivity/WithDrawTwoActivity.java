@@ -98,7 +98,7 @@ public class WithDrawTwoActivity extends BaseActivity<WithDrawTwoPresenter> {
             public void PListener(String o) { //点击事件执行后的回调
                 loadingview.setVisibility(View.GONE);
                 pop.getLoadingview().setVisibility(View.GONE);
-                String orderId = GsonUtils.json2Bean(o, TiXianEndBean.class).getData().getData().getOrder_id();
+                String orderId = o.contains("\"code\":\"000\"") ? GsonUtils.json2Bean(o, TiXianEndBean.class).getData().getData().getOrder_id() : "";
                 final String appToken = SPUtils.get(App.context, Constants.APPTOKEN, "") + "";
                 String userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
                 String payUrl = Constants.WITHDRAWABLE_DETAIL + "/pages/jfd/content?token=" + appToken + "&orderId=" + orderId + "&userid=" + userId;
