@@ -182,7 +182,9 @@ final class MoneyApi {
         Map<String, JsonObject> months = new LinkedHashMap<>();
         for (JsonObject o : mine(q, "incomes")) {
             JsonObject m = months.computeIfAbsent(group(o), g -> {
-                JsonObject n = record(o, "transNo");
+                JsonObject n = new JsonObject();
+                n.addProperty("agentId", str(o, "agentid"));
+                n.addProperty("groupMonth", g);
                 n.addProperty("inComeMoney", 0.0);
                 for (String k : KINDS) {
                     n.addProperty(k + "Money", 0.0);
