@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallerel.lvcard.R;
+import com.gallerel.lvcard.base.Constants;
 import com.gallerel.lvcard.utils.DisplayUtil;
 
 /**
@@ -176,9 +177,9 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
                 if ("服务协议和隐私协议".equals(title)) {
                     mTvContent.setText("请你务必审慎阅读、充分理解“服务协议”和“隐私协议”各条款，包括但不限于;" +
                             "为了向你提供即时通讯、内容分享等服务，我们需要收集你的设备信息、操作日志等个人信息。你可阅读");
-                    mTvContent.append(Html.fromHtml("<a href=\"http://www.agreements.example:8095/static/html/service_agreement.html\">《服务协议》</a>"));
+                    mTvContent.append(Html.fromHtml("<a href=\"" + Constants.BASE_URL + "static/html/service_agreement.html\">《服务协议》</a>"));
                     mTvContent.append("和");
-                    mTvContent.append(Html.fromHtml("<a href=\"http://www.agreements.example:8085/static/html/privacy_agreement_android.html\">《隐私协议》</a>"));
+                    mTvContent.append(Html.fromHtml("<a href=\"" + Constants.BASE_URL + "static/html/privacy_agreement_android.html\">《隐私协议》</a>"));
                     mTvContent.append("了解详细信息。如你同意，请点击“同意”开始接受我们的服务。");
 
                     // Without this the link spans render, but tapping them does nothing.

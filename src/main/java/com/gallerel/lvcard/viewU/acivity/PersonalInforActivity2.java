@@ -189,7 +189,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
                         case "private":
                             Intent secrecy = new Intent(App.context, WebActivity.class)
                                     .putExtra("arttitle", "隐私协议")
-                                    .putExtra("url", "http://www.agreement-host.example:8085/static/html/privacy_android.html");
+                                    .putExtra("url", Constants.BASE_URL + "static/html/privacy_android.html");
                             startActivity(secrecy);
                             break;
                     }

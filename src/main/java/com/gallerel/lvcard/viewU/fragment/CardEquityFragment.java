@@ -45,7 +45,7 @@ public class CardEquityFragment extends BaseFragment<CardRightPresenter> {
 
     WebView webView;
     TextView tvTitleMid;
-    private String webUrl = "https://www.cardfanr.com/cardInterest?merchantNo=MERCHANT_NO";
+    private String webUrl = Constants.BASE_URL + "cardInterest?merchantNo=MERCHANT_NO";
     Unbinder unbinder;
 
     @Override
