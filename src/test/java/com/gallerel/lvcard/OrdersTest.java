@@ -111,7 +111,7 @@ public class OrdersTest {
     }
 
     /** Logs in through the login screen, opens the Mine tab and taps the order grid's entry of that name. */
-    private static Activity fromGrid(String phone, String password, String entry) throws Exception {
+    static Activity fromGrid(String phone, String password, String entry) throws Exception {
         Activity login = Robolectric.buildActivity(LoginTwo2Activity.class).setup().get();
         login.findViewById(R.id.cb_agreement).performClick();
         ((TextView) login.findViewById(R.id.login_et_username)).setText(phone);

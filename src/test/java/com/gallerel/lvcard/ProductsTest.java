@@ -173,6 +173,9 @@ public class ProductsTest {
         assertEquals("业务办理", page.getIntent().getStringExtra("title"));
         assertTrue(page.getIntent().getStringExtra("webUrl").matches(java.util.regex.Pattern.quote(Constants.BASE_URL) + "h5/apply\\.html\\?gcOrderId=GC\\d+&pId=P1001"));
         assertFalse(form.isShown());
+        // the Mine tab's credit-card orders list it among the pending ones
+        Activity orders = OrdersTest.fromGrid("13511110011", "123456", "信用卡订单");
+        assertTrue(waitFor(() -> texts(orders.findViewById(R.id.rcy_order)).contains("周一鸣")));
     }
 
     @Test
