@@ -7,6 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -45,6 +48,23 @@ final class HomeApi {
             return Reply.ok(out);
         });
         r.put("conditionPush/MessagePushDetail", HomeApi::messages);
+        // one message of the type read (messageId), or every message of the type (no messageId)
+        r.put("conditionPush/messageIsRead", q -> {
+            JsonObject u = q.user();
+            String id = q.get("messageId");
+            boolean found = false;
+            for (JsonElement m : of(q, u, q.get("type"))) {
+                String mid = str(m.getAsJsonObject(), "id");
+                if (id.isEmpty() || id.equals(mid)) {
+                    q.store.seen(u).add("message" + mid);
+                    found = true;
+                }
+            }
+            if (!id.isEmpty() && !found) {
+                throw new Reply.Refusal("106", "消息不存在");
+            }
+            return Reply.ok(new JsonPrimitive("success"));
+        });
         r.put("conditionPush/MessagePushSumCount", q -> {
             JsonObject u = q.userOrNone();
             return Reply.ok(new JsonPrimitive(String.valueOf(unread(q, u, "0") + unread(q, u, "1"))));
@@ -75,15 +95,18 @@ final class HomeApi {
         return Reply.page(hits, q.num("pageNum", 1), q.num("pageSize", 30));
     }
 
-    /** A user's messages (type "0") or announcements (type "1"): those addressed to all and to this user. */
+    /** A user's messages (type "0") or announcements (type "1"): those addressed to all and to this user, newest first. */
     private static JsonArray of(Req q, JsonObject u, String type) {
-        JsonArray out = new JsonArray();
+        List<JsonObject> hits = new ArrayList<>();
         for (JsonObject m : q.store.list("messages")) {
             String to = str(m, "agentid");
             if (type.equals(str(m, "type")) && (to.isEmpty() || u != null && to.equals(str(u, "agentid")))) {
-                out.add(m);
+                hits.add(m);
             }
         }
+        hits.sort(Comparator.comparingLong((JsonObject m) -> Long.parseLong(str(m, "createTime"))).reversed());
+        JsonArray out = new JsonArray();
+        hits.forEach(out::add);
         return out;
     }
 

@@ -2,14 +2,23 @@
 package com.gallerel.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
-/** <base>img/<name>.png: a plain image in a colour of its name; <base><page>.html: a page of the seed. */
+/**
+ * <base>img/<name>.png: a plain image in a colour of its name; <base><page>.html: a page of the seed;
+ * <base>download/<file>: the package file of the version whose apkname names it.
+ */
 final class Pages {
     private Pages() {
     }
@@ -26,10 +35,34 @@ final class Pages {
             ImageIO.write(img, "png", out);
             return Reply.raw("image/png", out.toByteArray());
         }
+        if (path.startsWith("download/")) {
+            for (Map.Entry<String, JsonElement> e : store.conf().getAsJsonObject("versions").entrySet()) {
+                JsonObject v = e.getValue().getAsJsonObject();
+                if (Store.str(v, "apkname").replace("{base}", "").equals(path)) {
+                    return Reply.raw("application/vnd.android.package-archive", archive(v));
+                }
+            }
+            return null;
+        }
         if (path.endsWith(".html")) {
             JsonElement page = store.seed.getAsJsonObject("pages").get(path);
             return page == null ? null : Reply.raw("text/html;charset=UTF-8", "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"></head><body>" + page.getAsString() + "</body></html>");
         }
         return null;
+    }
+
+    /** The package of a version: an archive naming the app and its version, with a body of 64 KB. */
+    private static byte[] archive(JsonObject v) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Package: com.gallerel.lvcard\nVersion-Code: " + Store.str(v, "appversioncode") + "\nVersion-Name: "
+                    + Store.str(v, "title") + "\n").getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            byte[] body = new byte[64 * 1024];
+            new Random(Store.str(v, "appversioncode").hashCode()).nextBytes(body);
+            zip.write(body);
+        }
+        return out.toByteArray();
     }
 }

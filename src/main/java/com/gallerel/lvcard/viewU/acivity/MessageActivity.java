@@ -74,7 +74,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
     /**
      * "0" or "1", set by the last tab switch. Mark-all-read sends it as its type.
      */
-    String TypeFlag="0";
+    String TypeFlag="1";
     int clickPostion = 0;
 
     @Override
