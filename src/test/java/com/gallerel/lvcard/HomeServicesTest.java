@@ -133,6 +133,21 @@ public class HomeServicesTest {
     }
 
     @Test
+    public void allReadOnTheOpeningTabMarksTheAnnouncementsItShows() throws Exception {
+        Activity home = login("13511500003", "115003");
+        home.findViewById(R.id.fl_message).performClick();
+        Activity messages = next();
+        assertTrue(waitFor(() -> ((RecyclerView) messages.findViewById(R.id.rl_finschool_video2)).getChildCount() == 2));
+        messages.findViewById(R.id.tv_title_right).performClick();
+        waitFor(() -> false, 1500);
+        home.findViewById(R.id.fl_message).performClick();
+        Activity again = next();
+        assertTrue(waitFor(() -> ((RecyclerView) again.findViewById(R.id.rl_finschool_video2)).getChildCount() == 2));
+        assertFalse(again.findViewById(R.id.tv_gmessange_num).isShown());
+        assertEquals("1", ((TextView) again.findViewById(R.id.tv_messange_num)).getText().toString());
+    }
+
+    @Test
     public void olderInstalledVersionDownloadsTheUpdateAsFarAsItsChecksAllow() throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 38;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
