@@ -61,6 +61,7 @@ public class HomeServicesTest {
 
     @Test
     public void bannersIconsAndPopUpOpenTheScreensTheirCodesName() throws Exception {
+        // the pop-up shows once to a user: 11503 is this test's alone
         Activity home = login("13511500003", "115003");
         assertTrue(waitFor(() -> dialog() != null && dialog().findViewById(R.id.deskpop_image) != null));
         dialog().findViewById(R.id.deskpop_image).performClick();
@@ -134,7 +135,7 @@ public class HomeServicesTest {
 
     @Test
     public void allReadOnTheOpeningTabMarksTheAnnouncementsItShows() throws Exception {
-        Activity home = login("13511500003", "115003");
+        Activity home = login("13511500002", "115002");
         home.findViewById(R.id.fl_message).performClick();
         Activity messages = next();
         assertTrue(waitFor(() -> ((RecyclerView) messages.findViewById(R.id.rl_finschool_video2)).getChildCount() == 2));
