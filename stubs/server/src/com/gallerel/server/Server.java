@@ -48,6 +48,7 @@ public final class Server {
         MoneyApi.register(routes);
         CardApi.register(routes);
         OrderApi.register(routes);
+        ServiceApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(pool);
