@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import javax.imageio.ImageIO;
 
-/** <base>img/<name>.png: a plain image in a colour of its name; <base><page>.html: a page of the seed. */
+/** <base>img/<name>.png: a plain image in a colour of its name; <base>upload/<name>: an uploaded file; <base><page>.html: a page of the seed. */
 final class Pages {
     private Pages() {
     }
@@ -25,6 +25,9 @@ final class Pages {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             return Reply.raw("image/png", out.toByteArray());
+        }
+        if (path.startsWith("upload/") && store.uploads.containsKey(path.substring(7))) {
+            return Reply.raw(path.endsWith(".png") ? "image/png" : "image/jpeg", store.uploads.get(path.substring(7)));
         }
         if (path.endsWith(".html")) {
             JsonElement page = store.seed.getAsJsonObject("pages").get(path);

@@ -3,14 +3,18 @@ package com.gallerel.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.Map;
 
 final class Req {
     final Store store;
     final JsonObject params;
+    /** Uploaded files of a multipart request, by part name. */
+    final Map<String, byte[]> files;
 
-    Req(Store store, JsonObject params) {
+    Req(Store store, JsonObject params, Map<String, byte[]> files) {
         this.store = store;
         this.params = params;
+        this.files = files;
     }
 
     String get(String key) {

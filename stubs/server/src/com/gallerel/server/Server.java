@@ -41,6 +41,10 @@ public final class Server {
         AccountApi.register(routes);
         HomeApi.register(routes);
         MineApi.register(routes);
+        PointsApi.register(routes);
+        PrizeApi.register(routes);
+        LoanApi.register(routes);
+        UploadApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(pool);
@@ -89,7 +93,10 @@ public final class Server {
         try {
             Reply reply = Pages.serve(store, path);
             if (reply == null) {
-                JsonObject params = params(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                byte[] body = ex.getRequestBody().readAllBytes();
+                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                Map<String, byte[]> files = new HashMap<>();
+                JsonObject params = type.startsWith("multipart/form-data") ? UploadApi.parts(type, body, files) : params(new String(body, StandardCharsets.UTF_8));
                 System.out.println(ex.getRequestMethod() + " " + path + " " + params);
                 Handler h = route(path);
                 if (h == null) {
@@ -98,7 +105,7 @@ public final class Server {
                 }
                 synchronized (store) {
                     try {
-                        reply = h.handle(new Req(store, params));
+                        reply = h.handle(new Req(store, params, files));
                     } catch (Reply.Refusal r) {
                         reply = r.reply();
                     }

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Users, sessions, SMS codes, catalogues, orders and messages. Callers hold the lock (the Store). */
 final class Store {
@@ -32,12 +33,14 @@ final class Store {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Long> codeTimes = new HashMap<>();
     private final Map<JsonObject, Set<String>> seen = new IdentityHashMap<>();
+    /** Uploaded files by name, served as <base>upload/<name>. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     Store(Path seedFile) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         long now = System.currentTimeMillis();
         // dated records carry their age, so the data stays current whenever the server starts
-        for (String name : new String[] {"orders", "messages"}) {
+        for (String name : new String[] {"orders", "messages", "jfOrders"}) {
             for (JsonObject o : list(name)) {
                 o.addProperty("createTime", String.valueOf(now - o.remove("daysAgo").getAsLong() * DAY));
             }
