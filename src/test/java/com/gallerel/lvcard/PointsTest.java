@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.gallerel.lvcard.base.Constants;
 import com.gallerel.lvcard.utils.SharedPreferenceUtil;
@@ -26,7 +27,9 @@ import com.gallerel.lvcard.viewU.acivity.ScorebankCategoryActivity;
 import com.gallerel.lvcard.viewU.acivity.ScorebankDetailActivity;
 import com.gallerel.lvcard.viewU.acivity.ScorebankOrderActivity;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,13 @@ public class PointsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 6000);
         return list;
+    }
+
+    /** FileProvider keeps its roots in a static cache, which would still name the storage folders of an earlier test of this JVM. */
+    static void freshFileRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static String toast() throws InterruptedException {
@@ -105,6 +115,7 @@ public class PointsTest {
 
         // the screenshot: camera, crop, upload
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        freshFileRoots();
         order.findViewById(R.id.iv_upcodepic).performClick();
         Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -122,14 +133,59 @@ public class PointsTest {
         assertTrue(url, url.startsWith(Constants.BASE_URL + "upload/paper-"));
         shadowOf(order).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         order.findViewById(R.id.tv_submitorder).performClick();
-        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-            && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
+        assertTrue(waitFor(() -> shown() != null));
 
         // the points orders of the Mine tab: the exchange is under review
         Activity orders = Robolectric.buildActivity(ScoreOrderActivity.class, new Intent(app, ScoreOrderActivity.class)).setup().get();
         View row = rows(orders, R.id.rl_scroelist, 1).getChildAt(0);
         assertEquals("星河银行-100元话费券", text(row, R.id.scoreorder_tv_title));
         assertEquals("积分数量：1万分", text(row, R.id.scoreorder_count));
+    }
+
+    @Test
+    public void goodsToPostNameWhereToSendThemOneAddressAfterAnother() throws Exception {
+        login("13512120012", "123456");
+        Activity home = Robolectric.buildActivity(IntegralExchangeAct.class, new Intent(app, IntegralExchangeAct.class)).setup().get();
+        rows(home, R.id.rl_3w, 1).getChildAt(0).findViewById(R.id.iv_fybmonth).performClick();
+        Activity detail = next();
+        rows(detail, R.id.rl_giftlist, 2).getChildAt(1).findViewById(R.id.tv_scoredetai9).performClick();
+        Activity category = next();
+        assertEquals("立即报单", text(category.getWindow().getDecorView(), R.id.tv_tijiao));
+        category.findViewById(R.id.tv_address).performClick();
+        assertTrue(waitFor(() -> shown() != null));
+        assertEquals("刘收 13800001111\n广东省 深圳市 南山区 科技园一路8号", text(shown().getContentView(), R.id.tv_address));
+        shown().getContentView().findViewById(R.id.tv_change).performClick();
+        assertTrue(waitFor(() -> text(shown().getContentView(), R.id.tv_address).startsWith("陈收")));
+    }
+
+    @Test
+    public void pointsPosterIsSavedAndSharedToWeChat() throws Exception {
+        login("13512120012", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity home = Robolectric.buildActivity(IntegralExchangeAct.class, new Intent(app, IntegralExchangeAct.class)).setup().get();
+        rows(home, R.id.scorehome_listview, 2);
+        home.findViewById(R.id.tv_tuiguang_action).performClick();
+        Activity poster = next();
+        androidx.viewpager.widget.ViewPager pager = poster.findViewById(R.id.inviteviewpager);
+        assertTrue(waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2));
+        ShadowToast.reset();
+        poster.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("保存成功", toast());
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/sharebank.png");
+        assertTrue(waitFor(saved::exists));
+        freshFileRoots();
+        poster.findViewById(R.id.fl_share).performClick();
+        assertTrue(waitFor(() -> dialog() != null));
+        dialog().findViewById(R.id.share_ll_wx).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("com.tencent.mm", share.getComponent().getPackageName());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    static PopupWindow shown() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
     }
 
     static String text(View v, int id) {

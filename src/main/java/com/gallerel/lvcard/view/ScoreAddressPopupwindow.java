@@ -51,10 +51,11 @@ public class ScoreAddressPopupwindow extends PopupWindow {
     }
 
     /**
-     * Shows the address carried in the reply ("null" text when the reply has none).
+     * Shows the address carried in the reply: name and phone, then area and street ("null" text when the reply has none).
      */
     public void setScoreAddressBean(ScoreAddressBean scoreAddressBean) {
-        tvAddress.setText("" + scoreAddressBean.getData().getData());
+        ScoreAddressBean.DataBeanX.DataBean a = scoreAddressBean.getData().getData();
+        tvAddress.setText(a == null ? "null" : a.getAgent_name() + " " + a.getAgent_phone() + "\n" + a.getAgent_city() + " " + a.getAgent_address());
     }
 
     /**
