@@ -16,8 +16,8 @@ import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 /**
- * <base>img/<name>.png: a plain image in a colour of its name; <base><page>.html: a page of the seed;
- * <base>download/<file>: the package file of the version whose apkname names it.
+ * <base>img/<name>.png: a plain image in a colour of its name; <base>upload/<name>: an uploaded file;
+ * <base><page>.html: a page of the seed; <base>download/<file>: the package file of the version whose apkname names it.
  */
 final class Pages {
     private Pages() {
@@ -43,6 +43,9 @@ final class Pages {
                 }
             }
             return null;
+        }
+        if (path.startsWith("upload/") && store.uploads.containsKey(path.substring(7))) {
+            return Reply.raw(path.endsWith(".png") ? "image/png" : "image/jpeg", store.uploads.get(path.substring(7)));
         }
         if (path.endsWith(".html")) {
             JsonElement page = store.seed.getAsJsonObject("pages").get(path);

@@ -8,12 +8,13 @@ import java.util.Map;
 final class Req {
     final Store store;
     final JsonObject params;
-    /** The file parts of a multipart upload, by part name. */
-    Map<String, byte[]> files = Map.of();
+    /** Uploaded files of a multipart request, by part name. */
+    final Map<String, byte[]> files;
 
-    Req(Store store, JsonObject params) {
+    Req(Store store, JsonObject params, Map<String, byte[]> files) {
         this.store = store;
         this.params = params;
+        this.files = files;
     }
 
     String get(String key) {

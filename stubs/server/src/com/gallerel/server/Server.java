@@ -49,6 +49,10 @@ public final class Server {
         CardApi.register(routes);
         OrderApi.register(routes);
         ServiceApi.register(routes);
+        PointsApi.register(routes);
+        PrizeApi.register(routes);
+        LoanApi.register(routes);
+        UploadApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(pool);
@@ -109,9 +113,7 @@ public final class Server {
                 }
                 synchronized (store) {
                     try {
-                        Req q = new Req(store, params);
-                        q.files = files;
-                        reply = h.handle(q);
+                        reply = h.handle(new Req(store, params, files));
                     } catch (Reply.Refusal r) {
                         reply = r.reply();
                     }
