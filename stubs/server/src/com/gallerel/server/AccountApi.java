@@ -75,7 +75,8 @@ final class AccountApi {
 
     private static Reply loginPwd(Req q) throws Reply.Refusal {
         JsonObject u = account(q);
-        if (!Crypto.md5(str(u, "password")).equalsIgnoreCase(q.get("passwd"))) {
+        // a password changed by the app is kept as the MD5 it sent (passwd)
+        if (!(u.has("passwd") ? str(u, "passwd") : Crypto.md5(str(u, "password"))).equalsIgnoreCase(q.get("passwd"))) {
             throw new Reply.Refusal("103", "密码错误");
         }
         return Reply.ok(session(q, u)).message("登录成功");

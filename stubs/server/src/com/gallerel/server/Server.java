@@ -41,6 +41,9 @@ public final class Server {
         AccountApi.register(routes);
         HomeApi.register(routes);
         MineApi.register(routes);
+        ProfileApi.register(routes);
+        SettingsApi.register(routes);
+        MaterialApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(pool);

@@ -37,7 +37,7 @@ final class Store {
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         long now = System.currentTimeMillis();
         // dated records carry their age, so the data stays current whenever the server starts
-        for (String name : new String[] {"orders", "messages"}) {
+        for (String name : new String[] {"orders", "messages", "materials"}) {
             for (JsonObject o : list(name)) {
                 o.addProperty("createTime", String.valueOf(now - o.remove("daysAgo").getAsLong() * DAY));
             }
