@@ -60,7 +60,13 @@ public class SettingsTest {
         Activity login = next();
         assertEquals(LoginTwo2Activity.class, login.getClass());
         assertFalse(SharedPreferenceUtil.contains(app, Constants.APPTOKEN));
-        assertEquals(MainActivity.class, signIn(login, "13914000001", "636363").getClass());
+        login.findViewById(R.id.cb_agreement).performClick();
+        fill(login, R.id.login_et_username, "13914000001", R.id.login_et_passname, "141414");
+        login.findViewById(R.id.btn_login_2).performClick();
+        assertEquals("密码错误", toast());
+        fill(login, R.id.login_et_passname, "636363");
+        login.findViewById(R.id.btn_login_2).performClick();
+        assertEquals(MainActivity.class, next().getClass());
     }
 
     @Test
