@@ -19,6 +19,11 @@ final class AccountApi {
         r.put("login/loginpwd", AccountApi::loginPwd);
         r.put("login/logincode", AccountApi::loginCode);
         r.put("sendnote/sendnote", AccountApi::sendNote);
+        // the signed-in variant (withdrawal password): a code to a phone, for a valid session only
+        r.put("sendnote/sendCode", q -> {
+            q.user();
+            return sendNote(q);
+        });
         r.put("wechat/wxCode", AccountApi::wxCode);
         r.put("common/getCommonInfo", q -> {
             JsonObject info = q.store.conf().getAsJsonObject("commonInfo").getAsJsonObject(q.get("type"));

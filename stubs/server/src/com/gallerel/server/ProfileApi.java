@@ -96,7 +96,7 @@ final class ProfileApi {
         u.addProperty("trueName", q.get("truename"));
         u.addProperty("unAgentNo", q.get("paper_code").toUpperCase());
         u.addProperty("unCardNo", q.get("bank_code"));
-        u.addProperty("payPwd", q.get("pay_password").toLowerCase());
+        u.addProperty("payPassword", q.get("pay_password").toLowerCase());
         u.addProperty("certificationTel", str(u, "agentTel"));
         u.addProperty("isauto", "1");
         return Reply.done("实名成功");

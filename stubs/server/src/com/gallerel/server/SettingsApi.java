@@ -38,21 +38,12 @@ final class SettingsApi {
             for (String k : new String[] {"agentid", "agentName", "agentPhoto", "trueName", "unAgentNo", "unCardNo"}) {
                 d.addProperty(k, str(u, k));
             }
-            d.addProperty("agentTel", withdrawalTel(u));
+            d.addProperty("agentTel", str(u, "agentTel"));
             return Reply.direct(d);
-        });
-        r.put("sendnote/sendCode", q -> {
-            JsonObject u = q.user();
-            String phone = q.get("phone");
-            if (!phone.equals(str(u, "agentTel")) && !phone.equals(withdrawalTel(u)) || q.get("type").isEmpty()) {
-                throw new Reply.Refusal("106", "手机号与账户不符");
-            }
-            System.out.println("  SMS code for " + phone + " (" + q.get("type") + "): " + q.store.issueCode(phone, q.get("type")));
-            return Reply.done("验证码发送成功");
         });
         r.put("certification/checkUpdateMoneyPwdInfo", q -> {
             JsonObject u = verified(q);
-            if (!q.get("agentTel").equals(withdrawalTel(u)) || !q.store.checkCode(q.get("agentTel"), "upMoneyPwd", q.get("noteCode"))) {
+            if (!q.get("agentTel").equals(str(u, "agentTel")) || !q.store.checkCode(q.get("agentTel"), "upMoneyPwd", q.get("noteCode"))) {
                 throw new Reply.Refusal("104", "验证码错误或已过期");
             }
             if (!q.get("manIdNo").replaceAll("\\s", "").equalsIgnoreCase(str(u, "unAgentNo"))) {
@@ -70,7 +61,7 @@ final class SettingsApi {
                 throw new Reply.Refusal("106", "请输入密码");
             }
             u.remove("moneyPwdCheckedAt");
-            u.addProperty("payPwd", q.get("passPwd").toLowerCase());
+            u.addProperty("payPassword", q.get("passPwd").toLowerCase());
             return Reply.done("修改成功");
         });
         r.put("certification/getCertificationInfo", q -> {
