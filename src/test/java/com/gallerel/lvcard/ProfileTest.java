@@ -113,6 +113,10 @@ public class ProfileTest {
         assertEquals(CommonWebViewActivity.class, web.getClass());
         assertEquals("收益模式", web.getIntent().getStringExtra("title"));
         assertEquals(Constants.BASE_URL + "h5/income.html", web.getIntent().getStringExtra("webUrl"));
+        tab.findViewById(R.id.ll_js).performClick();
+        Activity progress = next();
+        assertEquals("结算进度", progress.getIntent().getStringExtra("title"));
+        assertEquals(Constants.BASE_URL + "h5/progress.html", progress.getIntent().getStringExtra("webUrl"));
     }
 
     @Test
@@ -196,7 +200,11 @@ public class ProfileTest {
         Activity second = next();
         assertEquals("139****0003", text(second, R.id.tv_phone));
         second.findViewById(R.id.tv_send_code).performClick();
-        fill(second, R.id.et_code, code("13914000003", "certification"));
+        String code = code("13914000003", "certification");
+        fill(second, R.id.et_code, code.equals("000000") ? "111111" : "000000");
+        second.findViewById(R.id.tv_submit).performClick();
+        assertEquals("验证码错误或已过期", toast());
+        fill(second, R.id.et_code, code);
         second.findViewById(R.id.tv_submit).performClick();
         assertEquals("实名成功", toast());
         assertTrue(second.isFinishing() && first.isFinishing());
