@@ -53,6 +53,9 @@ public final class Server {
         PrizeApi.register(routes);
         LoanApi.register(routes);
         UploadApi.register(routes);
+        ProfileApi.register(routes);
+        SettingsApi.register(routes);
+        MaterialApi.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(CONTEXT, this::exchange);
         http.setExecutor(pool);

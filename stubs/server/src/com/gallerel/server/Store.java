@@ -42,7 +42,7 @@ final class Store {
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         long now = System.currentTimeMillis();
         // dated records carry their age, so the data stays current whenever the server starts
-        for (String name : new String[] {"orders", "messages", "etcDevices", "etcTrans", "incomes", "jfIncomes", "withdrawals", "jfWithdrawals", "jfOrders"}) {
+        for (String name : new String[] {"orders", "messages", "etcDevices", "etcTrans", "incomes", "jfIncomes", "withdrawals", "jfWithdrawals", "jfOrders", "materials"}) {
             for (JsonObject o : list(name)) {
                 o.addProperty("createTime", String.valueOf(now - o.remove("daysAgo").getAsLong() * DAY));
             }
