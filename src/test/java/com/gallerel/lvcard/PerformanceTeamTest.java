@@ -77,7 +77,7 @@ public class PerformanceTeamTest {
         shadowOf(group).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("陈晨", text(group, R.id.tv_name));
         // this month: 陈晨's own 4000 (one order), the team's (黄磊) 1200 (one order); grade 2 by all-time 16700
-        assertTrue(waitFor(() -> count(group, R.id.rcy_detail) == 6 && list(group, R.id.rcy_detail).get(0).containsAll(List.of("M2", "1200.00", "4000.00"))));
+        assertTrue(waitFor(() -> count(group, R.id.rcy_detail) == 6 && list(group, R.id.rcy_detail).stream().findFirst().orElse(List.of()).containsAll(List.of("M2", "1200.00", "4000.00"))));
     }
 
     @Test
