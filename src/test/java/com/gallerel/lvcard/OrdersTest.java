@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.gallerel.lvcard.viewU.acivity.LoginTwo2Activity;
+import com.gallerel.lvcard.viewU.acivity.ScoreOrderActivity;
 import com.gallerel.lvcard.viewU.recent.view.activity.CardHandlingOrderActivity;
 import com.gallerel.lvcard.viewU.recent.view.activity.CardHandlingSearchActivity;
 import com.gallerel.lvcard.viewU.recent.view.activity.CardOrderNewActivity;
@@ -108,6 +109,19 @@ public class OrdersTest {
         assertEquals(PhoneCardAct.class, card.getClass());
         assertTrue(shows(card, "已激活"));
         assertTrue(texts(card.getWindow().getDecorView()).containsAll(List.of("O9", "畅聊大流量卡", "浙江省杭州市西湖区文三路100号")));
+    }
+
+    @Test
+    public void pointsOrdersByStatus() throws Exception {
+        Activity orders = fromGrid("13512345678", "123456", "积分订单");
+        assertEquals(ScoreOrderActivity.class, orders.getClass());
+        assertTrue(shows(orders, "云海银行-50元加油券"));
+        orders.findViewById(R.id.score_ll_checksuccess).performClick();
+        assertTrue(shows(orders, "星河银行-100元话费券"));
+        assertFalse(texts(orders.findViewById(R.id.rl_scroelist)).contains("云海银行-50元加油券"));
+        orders.findViewById(R.id.score_ll_checkfall).performClick();
+        assertTrue(shows(orders, "失败原因：券码已被使用"));
+        assertFalse(texts(orders.findViewById(R.id.rl_scroelist)).contains("星河银行-100元话费券"));
     }
 
     /** Logs in through the login screen, opens the Mine tab and taps the order grid's entry of that name. */

@@ -180,6 +180,19 @@ public class ReviewShellTest {
         assertEquals("未登录", ((TextView) again.findViewById(R.id.f2_userName)).getText().toString());
     }
 
+    @Test
+    public void mineListsThePointsOrdersOfEachStatus() throws Exception {
+        View mine = tab(login(Robolectric.buildActivity(LoginTwo2Activity.class).setup().get(), "13000000000", "123456"), 3);
+        int[] tabs = {R.id.score_ll_checking, R.id.score_ll_checksuccess, R.id.score_ll_checkfall};
+        List<String> orders = List.of("星河银行-30元视频会员", "云海银行-20元咖啡券", "星河银行-10元外卖券");
+        for (int i = 0; i < 3; i++) {
+            mine.findViewById(tabs[i]).performClick();
+            List<String> only = List.of(orders.get(i));
+            assertTrue(waitFor(() -> texts(mine.findViewById(R.id.rl_scroelist)).stream().filter(orders::contains).collect(java.util.stream.Collectors.toList()).equals(only)));
+        }
+        assertTrue(texts(mine.findViewById(R.id.rl_scroelist)).contains("原因：积分不足"));
+    }
+
     /** Logs in on the login screen; returns the screen it opens, or null when it stays. */
     private static Activity login(Activity login, String phone, String password) throws InterruptedException {
         login.findViewById(R.id.cb_agreement).performClick();
