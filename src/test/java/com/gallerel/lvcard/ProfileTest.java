@@ -156,6 +156,24 @@ public class ProfileTest {
         assertEquals("修改头像", text(crop, R.id.pubheader_text));
         crop.findViewById(R.id.button2).performClick();
         assertTrue(waitFor(() -> OUT.toString().contains(" app/uploadPic")));
+        // its address goes to updatePhoto, comes back to the info screen and is the avatar a later visit loads
+        assertTrue(waitFor(crop::isFinishing));
+        String url = shadowOf(crop).getResultIntent().getStringExtra("url");
+        assertTrue(url, url.startsWith(Constants.BASE_URL + "upload/headp-"));
+        assertTrue(OUT.toString().contains("POST appmy/updatePhoto {\"photoUrl\":\"" + url + "\""));
+        shadowOf(info).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        Activity later = Robolectric.buildActivity(info.getClass(), info.getIntent()).setup().get();
+        java.lang.reflect.Field header = later.getClass().getDeclaredField("headerUrl");
+        header.setAccessible(true);
+        assertTrue(waitFor(() -> url.equals(get(header, later))));
+    }
+
+    private static Object get(java.lang.reflect.Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
