@@ -8,7 +8,10 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Sends requests that carry a "Domain-Name: name" header to the scheme, host and port put for that name. */
+/**
+ * Sends requests that carry a "Domain-Name: name" header to the scheme, host and port put for that name, the
+ * name's path put before the request's whole path (as the library's default parser does).
+ */
 public class RetrofitUrlManager {
     private static final String DOMAIN_NAME = "Domain-Name";
     private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
@@ -31,7 +34,10 @@ public class RetrofitUrlManager {
             Request.Builder swapped = request.newBuilder().removeHeader(DOMAIN_NAME);
             HttpUrl domain = domains.get(name);
             if (domain != null) {
-                swapped.url(request.url().newBuilder().scheme(domain.scheme()).host(domain.host()).port(domain.port()).build());
+                HttpUrl.Builder url = request.url().newBuilder().scheme(domain.scheme()).host(domain.host()).port(domain.port()).encodedPath("/");
+                for (String segment : domain.encodedPathSegments()) url.addEncodedPathSegment(segment);
+                for (String segment : request.url().encodedPathSegments()) url.addEncodedPathSegment(segment);
+                swapped.url(url.build());
             }
             return chain.proceed(swapped.build());
         });

@@ -4,6 +4,9 @@ import static com.gallerel.lvcard.Harness.*;
 import static com.gallerel.lvcard.ProfileTest.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -67,6 +70,31 @@ public class SettingsTest {
         fill(login, R.id.login_et_passname, "636363");
         login.findViewById(R.id.btn_login_2).performClick();
         assertEquals(MainActivity.class, next().getClass());
+    }
+
+    @Test
+    public void olderInstalledVersionOffersTheUpdateAndDownloadsItsPackage() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 38;
+        Activity settings = settings("13914000001", "139****0001");
+        if (dialog() != null) {
+            dialog().dismiss();
+        }
+        assertTrue(waitFor(() -> settings.findViewById(R.id.bt_new_version).isShown()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        settings.findViewById(R.id.ll_version).performClick();
+        assertTrue(waitFor(() -> settings.findViewById(R.id.rl_update).isShown()));
+        assertEquals("修复已知问题 优化使用体验", text(settings, R.id.tv_update_content));
+        settings.findViewById(R.id.bt_update).performClick();
+        assertTrue(settings.findViewById(R.id.ll_progress).isShown());
+        // the package arrives through the "download" domain into Downloads, then its installer is asked for
+        Intent[] install = new Intent[1];
+        assertTrue(waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertFalse(settings.findViewById(R.id.rl_update).isShown());
+        android.content.ContentValues stored = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("lvcard-1.5.9.apk", stored.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals("application/vnd.android.package-archive", stored.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE));
     }
 
     @Test

@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 
 /**
  * <base>img/<name>.png: a plain image in a colour of its name; <base>upload/<name>: an uploaded file;
- * <base><page>.html: a page of the seed; <base>download/<file>: the package file of the version whose apkname names it.
+ * <base><page>.html: a page of the seed; <base>download/.../<file>: the package file of the version whose apkname ends in that file.
  */
 final class Pages {
     private Pages() {
@@ -38,7 +38,7 @@ final class Pages {
         if (path.startsWith("download/")) {
             for (Map.Entry<String, JsonElement> e : store.conf().getAsJsonObject("versions").entrySet()) {
                 JsonObject v = e.getValue().getAsJsonObject();
-                if (Store.str(v, "apkname").replace("{base}", "").equals(path)) {
+                if (path.endsWith(Store.str(v, "apkname").replaceAll(".*/", "/"))) {
                     return Reply.raw("application/vnd.android.package-archive", archive(v));
                 }
             }
