@@ -3,7 +3,6 @@ package com.gallerel.lvcard;
 import static com.gallerel.lvcard.Harness.*;
 import static com.gallerel.lvcard.ProfileTest.*;
 import static org.junit.Assert.*;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,9 +17,11 @@ import com.gallerel.lvcard.viewU.acivity.CommonWebViewActivity;
 import com.gallerel.lvcard.viewU.acivity.LoginTwo2Activity;
 import com.gallerel.lvcard.viewU.acivity.PersonalInforActivity;
 import com.gallerel.lvcard.viewU.acivity.QuestionsActivity;
+import com.gallerel.lvcard.viewU.acivity.WithDrawTwoActivity;
 import com.gallerel.lvcard.viewU.recent.view.activity.ChangeWithdrawablePhoneAct;
 import com.gallerel.lvcard.viewU.recent.view.activity.ChangeWithdrawalPSTwoActivity;
 import com.gallerel.lvcard.viewU.recent.view.activity.SettingActivity;
+import com.gallerel.lvcard.viewU.recent.view.activity.WithdrawableWebActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 38: settings (version, login and withdrawal passwords, withdrawal phone, entries, log out). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +77,7 @@ public class SettingsTest {
     @Test
     public void olderInstalledVersionOffersTheUpdateAndDownloadsItsPackage() throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 38;
-        Activity settings = settings("13914000001", "139****0001");
+        Activity settings = settings("13914000005", "139****0005");
         if (dialog() != null) {
             dialog().dismiss();
         }
@@ -98,7 +100,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void withdrawalPasswordNeedsTheCodeAndTheVerifiedId() throws Exception {
+    public void withdrawalPasswordNeedsTheCodeAndTheVerifiedIdThenWithdrawalsTakeIt() throws Exception {
         Activity settings = settings("13914000004", "139****0004");
         settings.findViewById(R.id.ll_change_tx_ps).performClick();
         Activity check = next();
@@ -116,6 +118,30 @@ public class SettingsTest {
         set.findViewById(R.id.bt_submit).performClick();
         assertEquals("修改成功", toast());
         assertTrue(waitFor(set::isFinishing));
+        // a withdrawal then takes the new password
+        Activity w = Robolectric.buildActivity(WithDrawTwoActivity.class).setup().get();
+        assertTrue(waitFor(() -> texts(w.getWindow().getDecorView()).contains("可提现500.00")));
+        fill(w, R.id.et_balance, "100");
+        w.findViewById(R.id.checkbox_xieyi).performClick();
+        waitFor(() -> true);
+        w.findViewById(R.id.withdraw_two_next).performClick();
+        ((TextView) popup(R.id.et_ps)).setText("112233");
+        Intent[] detail = new Intent[1];
+        assertTrue(waitFor(() -> (detail[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(WithdrawableWebActivity.class.getName(), detail[0].getComponent().getClassName());
+    }
+
+    /** A view of the pop-up window shown last (the withdrawal password). */
+    private static View popup(int id) throws Exception {
+        waitFor(() -> true);
+        Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        java.util.List<View> roots = ReflectionHelpers.getField(global, "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).findViewById(id) != null) {
+                return roots.get(i).findViewById(id);
+            }
+        }
+        throw new AssertionError("no pop-up");
     }
 
     @Test
