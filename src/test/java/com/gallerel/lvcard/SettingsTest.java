@@ -3,7 +3,9 @@ package com.gallerel.lvcard;
 import static com.gallerel.lvcard.Harness.*;
 import static com.gallerel.lvcard.ProfileTest.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,9 +17,11 @@ import com.gallerel.lvcard.viewU.acivity.CommonWebViewActivity;
 import com.gallerel.lvcard.viewU.acivity.LoginTwo2Activity;
 import com.gallerel.lvcard.viewU.acivity.PersonalInforActivity;
 import com.gallerel.lvcard.viewU.acivity.QuestionsActivity;
+import com.gallerel.lvcard.viewU.acivity.WithDrawTwoActivity;
 import com.gallerel.lvcard.viewU.recent.view.activity.ChangeWithdrawablePhoneAct;
 import com.gallerel.lvcard.viewU.recent.view.activity.ChangeWithdrawalPSTwoActivity;
 import com.gallerel.lvcard.viewU.recent.view.activity.SettingActivity;
+import com.gallerel.lvcard.viewU.recent.view.activity.WithdrawableWebActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 38: settings (version, login and withdrawal passwords, withdrawal phone, entries, log out). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +75,32 @@ public class SettingsTest {
     }
 
     @Test
-    public void withdrawalPasswordNeedsTheCodeAndTheVerifiedId() throws Exception {
+    public void olderInstalledVersionOffersTheUpdateAndDownloadsItsPackage() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 38;
+        Activity settings = settings("13914000005", "139****0005");
+        if (dialog() != null) {
+            dialog().dismiss();
+        }
+        assertTrue(waitFor(() -> settings.findViewById(R.id.bt_new_version).isShown()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        settings.findViewById(R.id.ll_version).performClick();
+        assertTrue(waitFor(() -> settings.findViewById(R.id.rl_update).isShown()));
+        assertEquals("修复已知问题 优化使用体验", text(settings, R.id.tv_update_content));
+        settings.findViewById(R.id.bt_update).performClick();
+        assertTrue(settings.findViewById(R.id.ll_progress).isShown());
+        // the package arrives through the "download" domain into Downloads, then its installer is asked for
+        Intent[] install = new Intent[1];
+        assertTrue(waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertFalse(settings.findViewById(R.id.rl_update).isShown());
+        android.content.ContentValues stored = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("lvcard-1.5.9.apk", stored.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals("application/vnd.android.package-archive", stored.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE));
+    }
+
+    @Test
+    public void withdrawalPasswordNeedsTheCodeAndTheVerifiedIdThenWithdrawalsTakeIt() throws Exception {
         Activity settings = settings("13914000004", "139****0004");
         settings.findViewById(R.id.ll_change_tx_ps).performClick();
         Activity check = next();
@@ -88,6 +118,30 @@ public class SettingsTest {
         set.findViewById(R.id.bt_submit).performClick();
         assertEquals("修改成功", toast());
         assertTrue(waitFor(set::isFinishing));
+        // a withdrawal then takes the new password
+        Activity w = Robolectric.buildActivity(WithDrawTwoActivity.class).setup().get();
+        assertTrue(waitFor(() -> texts(w.getWindow().getDecorView()).contains("可提现500.00")));
+        fill(w, R.id.et_balance, "100");
+        w.findViewById(R.id.checkbox_xieyi).performClick();
+        waitFor(() -> true);
+        w.findViewById(R.id.withdraw_two_next).performClick();
+        ((TextView) popup(R.id.et_ps)).setText("112233");
+        Intent[] detail = new Intent[1];
+        assertTrue(waitFor(() -> (detail[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(WithdrawableWebActivity.class.getName(), detail[0].getComponent().getClassName());
+    }
+
+    /** A view of the pop-up window shown last (the withdrawal password). */
+    private static View popup(int id) throws Exception {
+        waitFor(() -> true);
+        Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        java.util.List<View> roots = ReflectionHelpers.getField(global, "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).findViewById(id) != null) {
+                return roots.get(i).findViewById(id);
+            }
+        }
+        throw new AssertionError("no pop-up");
     }
 
     @Test
