@@ -123,8 +123,7 @@ public class AccountJobsTest {
         System.setProperty("lvcard.wx.uid", "oNobodysWeChat");
         tap(login, R.id.cb_agreement);
         tap(login, R.id.login2_btn_sure_wx);
-        assertTrue(waitFor(() -> dialog() != null));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("去注册"));
+        assertTrue(waitFor(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("去注册")));
         assertFalse(SharedPreferenceUtil.contains(app, Constants.APPTOKEN));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
