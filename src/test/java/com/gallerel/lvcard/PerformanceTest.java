@@ -42,7 +42,7 @@ public class PerformanceTest {
     @Test
     public void performanceTabShowsTheMonthTheTrendAndTheLevel() throws Exception {
         View tab = performanceTab("13513130031", "abc123");
-        assertTrue(waitFor(() -> text(tab, R.id.tv_yj_all).length() > 0));
+        assertTrue(waitFor(() -> text(tab, R.id.tv_yj_all).length() > 0 && text(tab, R.id.tv_lever_money).length() > 0));
         // 陈晨's own success this month 4000 (a pending 1800 does not count), the team's (黄磊) 1200
         assertEquals(List.of("5200.00", "4000.00", "1200.00", "2", "1", "1"), List.of(text(tab, R.id.tv_yj_all), text(tab, R.id.tv_yj_personal),
             text(tab, R.id.tv_yj_team), text(tab, R.id.tv_sy_all), text(tab, R.id.tv_sy_personal), text(tab, R.id.tv_sy_team)));
