@@ -285,6 +285,8 @@ public class AccountJobsTest {
             }
             return code[0] != null;
         }));
+        // the screen's own answer to the send (a toast on most screens) comes before the next tap
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 1500);
         return code[0];
     }
 

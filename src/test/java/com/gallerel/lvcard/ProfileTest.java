@@ -277,6 +277,9 @@ public class ProfileTest {
         String tag = "SMS code for " + phone + " (" + type + "): ";
         assertTrue(waitFor(() -> OUT.toString().contains(tag)));
         String log = OUT.toString();
+        // the screen's own answer to the send (a toast on most screens) is not the one a test looks for next
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 1500);
+        ShadowToast.reset();
         return log.substring(log.lastIndexOf(tag) + tag.length()).substring(0, 6);
     }
 
