@@ -6,11 +6,8 @@ import static com.gallerel.server.Store.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -20,7 +17,6 @@ import java.util.stream.Collectors;
 
 /** Seed "etcDevices" {carId, agentid, createTime = activation} and "etcTrans" {carId, amount, createTime}. */
 final class EtcApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private EtcApi() {
     }
@@ -40,7 +36,7 @@ final class EtcApi {
     private static List<JsonObject> tolls(Store s, Set<String> agents, String month) {
         Set<String> cars = devices(s, agents).stream().map(d -> str(d, "carId")).collect(Collectors.toSet());
         return s.list("etcTrans").stream().filter(t -> cars.contains(str(t, "carId")) && month.equals(Store.month(t)))
-            .sorted(Comparator.comparing((JsonObject t) -> Long.parseLong(str(t, "createTime"))).reversed()).collect(Collectors.toList());
+            .sorted(Store.NEWEST).collect(Collectors.toList());
     }
 
     /** {turnover, activations} of the agents in the month. */
@@ -128,10 +124,10 @@ final class EtcApi {
         JsonObject u = q.user();
         JsonArray out = new JsonArray();
         devices(q.store, Set.of(str(u, "agentid"))).stream().filter(d -> str(d, "carId").contains(q.get("keyWord")))
-            .sorted(Comparator.comparing((JsonObject d) -> Long.parseLong(str(d, "createTime"))).reversed()).forEach(d -> {
+            .sorted(Store.NEWEST).forEach(d -> {
                 JsonObject o = new JsonObject();
                 o.addProperty("carId", str(d, "carId"));
-                o.addProperty("activeTime", TIME.format(Instant.ofEpochMilli(Long.parseLong(str(d, "createTime"))).atZone(ZoneId.systemDefault())));
+                o.addProperty("activeTime", Store.TIME.format(Store.when(d)));
                 out.add(o);
             });
         JsonObject d = new JsonObject();

@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -108,7 +107,7 @@ final class HomeApi {
                 hits.add(m);
             }
         }
-        hits.sort(Comparator.comparingLong((JsonObject m) -> Long.parseLong(str(m, "createTime"))).reversed());
+        hits.sort(Store.NEWEST);
         JsonArray out = new JsonArray();
         hits.forEach(out::add);
         return out;

@@ -6,7 +6,6 @@ import static com.gallerel.server.Store.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -83,7 +82,7 @@ final class MaterialApi {
     /** The matching resources, newest first, paged by page / pageSize. */
     private static Reply page(Req q, Predicate<JsonObject> keep) {
         List<JsonObject> all = q.store.list("materials");
-        all.sort(Comparator.comparingLong((JsonObject m) -> Long.parseLong(str(m, "createTime"))).reversed());
+        all.sort(Store.NEWEST);
         JsonArray hits = new JsonArray();
         all.stream().filter(keep).forEach(m -> hits.add(item(m)));
         return Reply.direct(Reply.page(hits, q.num("page", 1), q.num("pageSize", 10)).payload);

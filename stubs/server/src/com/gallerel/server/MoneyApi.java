@@ -10,13 +10,10 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,7 +64,7 @@ final class MoneyApi {
         r.put("appmy/myWithdrawalOrder", q -> {
             JsonArray out = new JsonArray();
             for (JsonObject o : mine(q, "withdrawals")) {
-                if (q.get("choosetime").isEmpty() || q.get("choosetime").equals(LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(str(o, "createTime"))), ZoneId.systemDefault()).toString())) {
+                if (q.get("choosetime").isEmpty() || q.get("choosetime").equals(Store.when(o).toLocalDate().toString())) {
                     JsonObject w = record(o, "orderId", "status", "pay");
                     w.addProperty("income", "0");
                     w.addProperty("incomeInfo", "余额提现");
@@ -150,12 +147,12 @@ final class MoneyApi {
                 out.add(o);
             }
         }
-        out.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(str(o, "createTime"))).reversed());
+        out.sort(Store.NEWEST);
         return out;
     }
 
     private static String group(JsonObject dated) {
-        return GROUP.format(Instant.ofEpochMilli(Long.parseLong(str(dated, "createTime"))).atZone(ZoneId.systemDefault()));
+        return GROUP.format(Store.when(dated));
     }
 
     /** The named fields of a dated record with its agent, month group and times. */
@@ -328,7 +325,7 @@ final class MoneyApi {
             throw new Reply.Refusal("106", "请选择提现账户");
         }
         for (JsonObject o : mine(q, "jfWithdrawals")) {
-            if (LocalDate.now().equals(LocalDate.ofInstant(Instant.ofEpochMilli(Long.parseLong(str(o, "createTime"))), ZoneId.systemDefault()))) {
+            if (LocalDate.now().equals(Store.when(o).toLocalDate())) {
                 throw new Reply.Refusal("703", "每日只能提现一次，请明天再来");
             }
         }

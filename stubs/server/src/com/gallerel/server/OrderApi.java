@@ -7,11 +7,7 @@ import static com.gallerel.server.Store.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -21,7 +17,6 @@ import java.util.Map;
  * customer's name or phone.
  */
 final class OrderApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private OrderApi() {
     }
@@ -66,7 +61,7 @@ final class OrderApi {
     }
 
     private static String time(JsonObject dated) {
-        return TIME.format(Instant.ofEpochMilli(Long.parseLong(str(dated, "createTime"))).atZone(ZoneId.systemDefault()));
+        return Store.TIME.format(Store.when(dated));
     }
 
     private static String status(Req q) {
@@ -99,7 +94,7 @@ final class OrderApi {
                 found.add(o);
             }
         }
-        found.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(str(o, "createTime"))).reversed());
+        found.sort(Store.NEWEST);
         JsonArray all = new JsonArray();
         for (JsonObject o : found) {
             JsonObject p = product(q.store, o);

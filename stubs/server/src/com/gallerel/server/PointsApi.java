@@ -9,7 +9,6 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -73,7 +72,7 @@ final class PointsApi {
             JsonArray out = new JsonArray();
             q.store.list("jfOrders").stream()
                 .filter(o -> str(u, "agentid").equals(str(o, "agentid")) && q.get("statue").equals(str(o, "statue")))
-                .sorted(Comparator.comparingLong((JsonObject o) -> Long.parseLong(str(o, "createTime"))).reversed())
+                .sorted(Store.NEWEST)
                 .forEach(o -> {
                     JsonObject row = o.deepCopy();
                     row.addProperty("createtime", Long.parseLong(str(o, "createTime")));

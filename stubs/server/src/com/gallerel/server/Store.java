@@ -10,8 +10,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -25,6 +27,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /** Users, sessions, SMS codes, catalogues, orders and messages. Callers hold the lock (the Store). */
 final class Store {
     static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyyMM");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Dated records, newest first. */
+    static final Comparator<JsonObject> NEWEST = Comparator.comparingLong(Store::millis).reversed();
     private static final long DAY = 24L * 3600 * 1000;
     private static final long CODE_LIFE = 10 * 60 * 1000;
 
@@ -64,7 +69,16 @@ final class Store {
     }
 
     static String month(JsonObject dated) {
-        return MONTH.format(Instant.ofEpochMilli(Long.parseLong(str(dated, "createTime"))).atZone(ZoneId.systemDefault()));
+        return MONTH.format(when(dated));
+    }
+
+    static long millis(JsonObject dated) {
+        return Long.parseLong(str(dated, "createTime"));
+    }
+
+    /** When a dated record was made, in this machine's zone. */
+    static ZonedDateTime when(JsonObject dated) {
+        return Instant.ofEpochMilli(millis(dated)).atZone(ZoneId.systemDefault());
     }
 
     JsonObject conf() {
