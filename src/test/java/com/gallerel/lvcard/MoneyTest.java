@@ -317,14 +317,6 @@ public class MoneyTest {
         return shown;
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The next screen the app asks for, not started. */
     private static Intent started() throws InterruptedException {
         Intent[] i = new Intent[1];

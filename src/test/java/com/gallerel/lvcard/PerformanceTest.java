@@ -117,14 +117,6 @@ public class PerformanceTest {
         return next();
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** The texts of each row shown in the screen's list rcy. */
     static List<List<String>> rows(Activity a) {
         RecyclerView list = a.findViewById(R.id.rcy);
