@@ -23,6 +23,9 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -118,6 +121,11 @@ public class MoneyTest {
         assertEquals(WithdrawableWebActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("url").contains("/pages/jfd/content?token="));
         String order = detail.getStringExtra("url").replaceAll(".*orderId=(W\\d+).*", "$1");
+        // the detail page the app opens is served from the new withdrawal: 6% fee, the card's tail, pending
+        String page = fetch(detail.getStringExtra("url"));
+        for (String shown : List.of("<h2>提现处理中</h2>", "订单编号：" + order, "提现金额：100.00", "服务费：6.00", "到账金额：94.00", "尾号0111")) {
+            assertTrue(shown + " in " + page, page.contains(shown));
+        }
         // back on the Mine tab the balance is lower, and the records list the withdrawal
         reopenMine(main);
         assertTrue(waitFor(() -> "¥ 900.00".equals(text(main, R.id.tv_yw_allow))));
@@ -175,11 +183,21 @@ public class MoneyTest {
         Intent detail = started();
         assertTrue(detail.getStringExtra("url").contains("/pages/jfd/jftxContent?token="));
         assertTrue(detail.getStringExtra("url").endsWith("&mey=50.00"));
+        String page = fetch(detail.getStringExtra("url"));
+        String no = detail.getStringExtra("url").replaceAll(".*accountNo=(JW\\d+).*", "$1");
+        for (String shown : List.of("<h2>提现处理中</h2>", "订单编号：" + no, "提现金额：50.00", "服务费：3.00", "尾号0111")) {
+            assertTrue(shown + " in " + page, page.contains(shown));
+        }
         reopenMine(main);
         assertTrue(waitFor(() -> "¥ 450.00".equals(text(main, R.id.tv_jf_allow))));
         w.findViewById(R.id.tv_sub_title).performClick();
         Activity records = next();
         assertTrue(shows(records, "-50.00"));
+        // the record opens the same withdrawal's page
+        ((ViewGroup) records.findViewById(R.id.rcy)).getChildAt(0).findViewById(R.id.cl_root).performClick();
+        String url = started().getStringExtra("url");
+        assertTrue(url, url.contains("/pages/jfd/jftxRContent?token=") && url.contains("withdrawalNo=" + no));
+        assertEquals(page, fetch(url));
     }
 
     @Test
@@ -297,6 +315,12 @@ public class MoneyTest {
         assertTrue(started().getComponent().getClassName().startsWith("com.luck.picture.lib"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         assertFalse(waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000));
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static void toast(String text) throws InterruptedException {

@@ -295,12 +295,7 @@ final class MoneyApi {
             case "2" -> "3";
             default -> status;
         });
-        d.addProperty("moneyType", switch (status) {
-            case "0" -> "提现处理中";
-            case "1" -> "提现成功";
-            case "2" -> "打款失败";
-            default -> "提现已冲正";
-        });
+        d.addProperty("moneyType", state(status));
         d.addProperty("daotime", "预计1-3个工作日到账");
         d.addProperty("taxpay", String.valueOf(tax));
         d.addProperty("pay", str(w, "pay"));
@@ -308,6 +303,42 @@ final class MoneyApi {
         String card = str(w, "cardNo");
         d.addProperty("cardend", "尾号" + card.substring(Math.max(card.length() - 4, 0)));
         return Reply.ok(d);
+    }
+
+    private static String state(String status) {
+        return switch (status) {
+            case "0" -> "提现处理中";
+            case "1" -> "提现成功";
+            case "2" -> "打款失败";
+            default -> "提现已冲正";
+        };
+    }
+
+    /**
+     * The h5 detail page (content: a business withdrawal by orderId; jftxContent: a points one by accountNo,
+     * jftxRContent: by withdrawalNo) of the token's user, or null for none.
+     */
+    static String detailPage(Store s, String page, Map<String, String> query) {
+        boolean jf = !"content".equals(page);
+        String no = query.getOrDefault(switch (page) {
+            case "content" -> "orderId";
+            case "jftxContent" -> "accountNo";
+            case "jftxRContent" -> "withdrawalNo";
+            default -> "";
+        }, "");
+        synchronized (s) {
+            JsonObject u = s.tokens.get(query.getOrDefault("token", ""));
+            JsonObject w = s.find(jf ? "jfWithdrawals" : "withdrawals", jf ? "withdrawalNo" : "orderId", no);
+            if (u == null || w == null || !str(u, "agentid").equals(str(w, "agentid"))) {
+                return null;
+            }
+            double pay = amount(w, jf ? "amountMo" : "pay");
+            double fee = pay * amount(s.conf().getAsJsonObject("links"), "taxpay") / 100;
+            String card = str(w, "cardNo");
+            return "<h2>" + state(str(w, jf ? "amountStatus" : "status")) + "</h2><p>订单编号：" + no + "</p><p>提现金额：" + money(pay)
+                    + "</p><p>服务费：" + money(fee) + "</p><p>到账金额：" + money(pay - fee) + "</p><p>到账银行卡：尾号"
+                    + card.substring(Math.max(card.length() - 4, 0)) + "</p><p>提现时间：" + Store.TIME.format(Store.when(w)) + "</p>";
+        }
     }
 
     /** At least 10, at most the points balance, to the chosen card, once a day. */

@@ -9,6 +9,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.zip.ZipEntry;
@@ -17,14 +18,15 @@ import javax.imageio.ImageIO;
 
 /**
  * <base>img/<name>.png: a plain image in a colour of its name; <base>upload/<name>: an uploaded file;
- * <base><page>.html: a page of the seed; <base>download/.../<file>: the package file of the version whose apkname ends in that file.
+ * <base><page>.html: a page of the seed; <base>download/.../<file>: the package file of the version whose apkname ends in that file;
+ * <base>h5/pages/jfd/<page>?<query>: the detail page of the caller's withdrawal the query names.
  */
 final class Pages {
     private Pages() {
     }
 
     /** The answer for a static path, or null when the path names a method. */
-    static Reply serve(Store store, String path) throws IOException {
+    static Reply serve(Store store, String path, String query) throws IOException {
         if (path.startsWith("img/")) {
             BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = img.createGraphics();
@@ -49,9 +51,21 @@ final class Pages {
         }
         if (path.endsWith(".html")) {
             JsonElement page = store.seed.getAsJsonObject("pages").get(path);
-            return page == null ? null : Reply.raw("text/html;charset=UTF-8", "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"></head><body>" + page.getAsString() + "</body></html>");
+            return page == null ? null : html(page.getAsString());
+        }
+        if (path.startsWith("h5/pages/jfd/")) {
+            Map<String, String> q = new HashMap<>();
+            for (String pair : String.valueOf(query).split("&")) {
+                q.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
+            }
+            String body = MoneyApi.detailPage(store, path.substring(13), q);
+            return body == null ? null : html(body);
         }
         return null;
+    }
+
+    private static Reply html(String body) {
+        return Reply.raw("text/html;charset=UTF-8", "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"></head><body>" + body + "</body></html>");
     }
 
     /** The package of a version: an archive naming the app and its version, with a body of 64 KB. */

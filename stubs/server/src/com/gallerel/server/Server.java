@@ -102,7 +102,7 @@ public final class Server {
         String path = ex.getRequestURI().getPath().substring(CONTEXT.length());
         String base = "http://" + ex.getRequestHeaders().getFirst("Host") + CONTEXT;
         try {
-            Reply reply = Pages.serve(store, path);
+            Reply reply = Pages.serve(store, path, ex.getRequestURI().getQuery());
             if (reply == null) {
                 byte[] body = ex.getRequestBody().readAllBytes();
                 String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
