@@ -103,8 +103,10 @@ public class MoneyTest {
         assertEquals(WithDrawTwoActivity.class, w.getClass());
         assertTrue(shows(w, "可提现1000.00"));
         assertEquals("6222020011001100111", text(w, R.id.tv_accesscardno));
+        assertFalse(w.findViewById(R.id.withdraw_tv_tishi).isShown());
         ((TextView) w.findViewById(R.id.et_balance)).setText("1200");
         assertTrue(w.findViewById(R.id.withdraw_tv_tishi).isShown());
+        assertEquals("输入金额超过可提现余额", text(w, R.id.withdraw_tv_tishi));
         assertFalse(w.findViewById(R.id.withdraw_two_next).isEnabled());
         ((TextView) w.findViewById(R.id.et_balance)).setText("100");
         assertTrue(w.findViewById(R.id.withdraw_two_next).isEnabled());
