@@ -69,6 +69,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
            // A new search always returns to the first tab (待确认) and to page 1, whichever tab was
            // open.
            mTabPosition=0
+           mOrderAdapter.mStatus=0
            mPage = 1
            tv_confirm.setTextColor(Color.parseColor("#22262C"))
            view_waitConfirm.visibility=View.VISIBLE
@@ -90,6 +91,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
                 mKeywords=et_content.text.toString().trim()
                 mPage = 1
                 mTabPosition=0
+                mOrderAdapter.mStatus=0
                 // Same reset as the search button, so the keyboard search key and the button start
                 // identical queries.
                 mViewModel?.cancleHttpRequest()
