@@ -176,6 +176,38 @@ public class ProductsTest {
         // the Mine tab's credit-card orders list it among the pending ones
         Activity orders = OrdersTest.fromGrid("13511110011", "123456", "信用卡订单");
         assertTrue(waitFor(() -> texts(orders.findViewById(R.id.rcy_order)).contains("周一鸣")));
+        // a new search after the success tab was viewed, by the button and by the keyboard, lists it as pending again
+        orders.findViewById(R.id.rl_search).performClick();
+        Activity search = next();
+        TextView key = search.findViewById(R.id.et_content);
+        View empty = search.findViewById(R.id.empty_view);
+        View rows = search.findViewById(R.id.rcy_order);
+        key.setText("周一鸣");
+        search.findViewById(R.id.tv_search).performClick();
+        assertTrue(waitFor(() -> !empty.isShown() && texts(rows).contains("进度：订单初始化")));
+        for (Runnable again : List.<Runnable>of(() -> search.findViewById(R.id.tv_search).performClick(), () -> key.onEditorAction(EditorInfo.IME_ACTION_SEARCH))) {
+            search.findViewById(R.id.ll_success).performClick();
+            assertTrue(waitFor(empty::isShown));
+            again.run();
+            assertTrue(waitFor(() -> !empty.isShown()));
+            assertFalse(waitFor(() -> texts(rows).contains("进度：结算成功"), 1000));
+            assertTrue(texts(rows).contains("进度：订单初始化"));
+        }
+    }
+
+    @Test
+    public void oneClickPhoneCardOrderHasItsDetail() throws Exception {
+        Activity posters = posters(detail(home("13511110011", "123456"), "畅聊大流量卡"));
+        posters.findViewById(R.id.bt_all).performClick();
+        assertTrue(waitFor(posters.findViewById(R.id.cl_root)::isShown));
+        posters.findViewById(R.id.bt_submit).performClick();
+        String id = next().getIntent().getStringExtra("webUrl").replaceAll(".*gcOrderId=(GC\\d+).*", "$1");
+        Activity phones = OrdersTest.fromGrid("13511110011", "123456", "电话卡订单");
+        assertTrue(waitFor(() -> texts(phones.findViewById(R.id.rcy_card)).contains("周一鸣")));
+        ((ViewGroup) phones.findViewById(R.id.rcy_card)).getChildAt(0).findViewById(R.id.bt_detail).performClick();
+        Activity card = next();
+        assertTrue(waitFor(() -> texts(card.getWindow().getDecorView()).contains(id)));
+        assertTrue(texts(card.getWindow().getDecorView()).containsAll(List.of("畅聊大流量卡", "周一鸣", "审核中", "订单已提交，请耐心等待审核！")));
     }
 
     @Test

@@ -37,7 +37,7 @@ final class OrderApi {
             JsonObject o = own(q, q.get("tradeNo"));
             JsonObject p = product(q.store, o);
             JsonObject d = new JsonObject();
-            d.addProperty("id", str(o, "id").replaceAll("\\D", ""));
+            d.addProperty("id", q.store.list("orders").indexOf(o) + 1);
             d.addProperty("tradeNo", str(o, "id"));
             d.addProperty("sourceId", str(o, "id"));
             d.addProperty("sku", str(p, "productName"));
