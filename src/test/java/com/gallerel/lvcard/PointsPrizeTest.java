@@ -47,6 +47,10 @@ public class PointsPrizeTest {
         Activity form = next();
         assertEquals(GiftAddressActivity.class, form.getClass());
         assertTrue(waitFor(() -> "20".equals(text(draw.getWindow().getDecorView(), R.id.tv_bean_num))));
+        // the reloaded winners start afresh: the new winner first, each winner once
+        String winners = text(draw, R.id.tv_name);
+        assertTrue(winners, winners.startsWith("中奖名单  :  用户135****0012抽中蓝牙耳机      用户"));
+        assertEquals(winners, winners.indexOf("用户136****0002"), winners.lastIndexOf("用户136****0002"));
 
         ShadowToast.reset();
         form.findViewById(R.id.register_btn_sure).performClick();
@@ -54,6 +58,9 @@ public class PointsPrizeTest {
         ((TextView) form.findViewById(R.id.register_et_username)).setText("赵积分");
         ((TextView) form.findViewById(R.id.register_et_smscode)).setText("13512120012");
         ((TextView) form.findViewById(R.id.register_et_surepass)).setText("科技园一路8号");
+        ShadowToast.reset();
+        form.findViewById(R.id.register_btn_sure).performClick();
+        assertEquals("请选择地区", toast());
         form.findViewById(R.id.tv_address).performClick();
         ViewGroup content = form.findViewById(android.R.id.content);
         WheelView provinces = find(content, WheelView.class);

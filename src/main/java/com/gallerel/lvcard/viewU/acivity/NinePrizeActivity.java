@@ -118,6 +118,7 @@ public class NinePrizeActivity extends BaseActivity<NinePrizePresenter> {
                         imgList.add(bean.getData().getData().getNowImg() + "");
 
                         List<PrizeBean.DataBeanX.DataBean.PrizesDetailBean> prizesDetail = bean.getData().getData().getPrizesDetail();
+                        gundongStr = "中奖名单  :  ";
                         for (int i = 0; i < prizesDetail.size(); i++) {
                             // Each winner is appended to the running marquee text, separated by
                             // wide spaces.
