@@ -75,7 +75,8 @@ public class PerformanceTeamTest {
         assertTrue(waitFor(() -> list(search, R.id.rcy).contains(List.of("陈晨", "13513130031"))));
         ((ViewGroup) ((RecyclerView) search.findViewById(R.id.rcy)).getChildAt(0)).findViewById(R.id.ll_root).performClick();
         shadowOf(group).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        assertEquals("陈晨", text(group, R.id.tv_name));
+        // the heading names the pick; the rows keep their own names
+        assertTrue(waitFor(() -> "陈晨".equals(text(group, R.id.tv_name)) && List.of("我的团队").equals(list(group, R.id.rcy_person).get(0))));
         // this month: 陈晨's own 4000 (one order), the team's (黄磊) 1200 (one order); grade 2 by all-time 16700
         assertTrue(waitFor(() -> count(group, R.id.rcy_detail) == 6 && list(group, R.id.rcy_detail).stream().findFirst().orElse(List.of()).containsAll(List.of("M2", "1200.00", "4000.00"))));
     }
@@ -107,7 +108,7 @@ public class PerformanceTeamTest {
         search(direct, "黄");
         assertTrue(waitFor(() -> count(direct, R.id.rcy) == 1));
         search(direct, "无此人");
-        assertTrue(waitFor(() -> direct.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE));
+        assertTrue(waitFor(() -> direct.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE && rows(direct).isEmpty()));
     }
 
     /** The texts of each row of a list. */

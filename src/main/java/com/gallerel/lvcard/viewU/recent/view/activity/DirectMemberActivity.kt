@@ -214,6 +214,7 @@ class DirectMemberActivity : BaseActivity<ActivityMyDirectMemberBinding, DirectM
             // shown, so mPage must hold the page this response belongs to.
             if (mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
             }
             if (!list.isEmpty()) {
                 if (mItems.size > 0) {
