@@ -40,6 +40,7 @@ public class PointsLoanTest {
         assertEquals(List.of("星河快贷", "云海易贷"), List.of(text(list.getChildAt(0), R.id.tv_bank_name), text(list.getChildAt(1), R.id.tv_bank_name)));
         assertEquals(List.of("最高50万", "额度循环", "按日计息"),
             List.of(text(list.getChildAt(0), R.id.tv_1), text(list.getChildAt(0), R.id.tv_3), text(list.getChildAt(0), R.id.tv_2)));
+        assertEquals(List.of("150元", "120元"), List.of(text(list.getChildAt(0), R.id.tv_commission), text(list.getChildAt(1), R.id.tv_commission)));
         list.getChildAt(0).findViewById(R.id.bt_go).performClick();
         Activity page = next();
         assertEquals(LoanApplyWebActivity.class, page.getClass());

@@ -84,6 +84,10 @@ public class PointsTest {
         login("13512120012", "123456");
         Activity home = Robolectric.buildActivity(IntegralExchangeAct.class, new Intent(app, IntegralExchangeAct.class)).setup().get();
         assertEquals(List.of("云海银行", "南岭银行"), texts(rows(home, R.id.scorehome_listview, 2)));
+        // 云海银行's item of 5000 points: the app divides by 10000, so it reads in 万分
+        rows(home, R.id.scorehome_listview, 2).getChildAt(0).findViewById(R.id.iv_fybmonth).performClick();
+        View yh = rows(next(), R.id.rl_giftlist, 1).getChildAt(0);
+        assertEquals(List.of("0.5万分", "6元/万分"), List.of(text(yh, R.id.tv_scoredetai2), text(yh, R.id.tv_scoredetai4)));
         rows(home, R.id.rl_3w, 1).getChildAt(0).findViewById(R.id.iv_fybmonth).performClick();
 
         Activity detail = next();
