@@ -235,6 +235,10 @@ public class ProfileTest {
         info2.findViewById(R.id.personalinfo_rl_truename).performClick();
         Activity show = next();
         assertEquals(List.of("孙新人", "110101199507071234", "6222021414000003"), List.of(text(show, R.id.tv_name), text(show, R.id.tv_id_card), text(show, R.id.tv_bank_card)));
+        // 新人's leader 周密 counts the member certified today, today and this month
+        tab(signIn(Robolectric.buildActivity(LoginTwo2Activity.class).setup().get(), "13914000001", "141414"), 3).findViewById(R.id.view_group).performClick();
+        Activity team = next();
+        assertTrue(waitFor(() -> "1".equals(text(team, R.id.tv_group_increase_today)) && "1".equals(text(team, R.id.tv_increase_month))));
     }
 
     // ---- helpers ----

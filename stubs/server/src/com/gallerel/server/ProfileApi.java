@@ -99,6 +99,7 @@ final class ProfileApi {
         u.addProperty("payPassword", q.get("pay_password").toLowerCase());
         u.addProperty("certificationTel", str(u, "agentTel"));
         u.addProperty("isauto", "1");
+        u.addProperty("certTime", System.currentTimeMillis());
         return Reply.done("实名成功");
     }
 }

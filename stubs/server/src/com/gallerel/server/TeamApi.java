@@ -6,8 +6,10 @@ import static com.gallerel.server.Store.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -80,7 +82,7 @@ final class TeamApi {
         d.addProperty("donkeyCertificationNum", plain.size());
         d.addProperty("transferCertificationNum", certified.size() - plain.size());
         d.addProperty("directNum", direct(q.store, u).size());
-        // certDaysAgo: how many days ago the member was certified (members certified without it are older)
+        // certTime: when the member was certified here; else certDaysAgo, how many days ago (members with neither are older)
         d.addProperty("dayDonkeyCertificationNum", plain.stream().filter(m -> certified(m, today).equals(today)).count());
         d.addProperty("monthDonkeyCertificationNum",
             plain.stream().filter(m -> YearMonth.from(certified(m, today)).equals(YearMonth.from(today))).count());
@@ -96,6 +98,9 @@ final class TeamApi {
     }
 
     private static LocalDate certified(JsonObject m, LocalDate today) {
+        if (m.has("certTime")) {
+            return Instant.ofEpochMilli(m.get("certTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+        }
         return str(m, "certDaysAgo").isEmpty() ? LocalDate.MIN : today.minusDays(Long.parseLong(str(m, "certDaysAgo")));
     }
 
