@@ -85,6 +85,8 @@ public class PointsPrizeTest {
         assertEquals("再试一次", text(shown().getContentView(), R.id.passworded));
         shown().getContentView().findViewById(R.id.passworded).performClick();
         assertTrue(waitFor(() -> "0".equals(text(draw.getWindow().getDecorView(), R.id.tv_bean_num))));
+        // the reload after the draw shows the nine cells again, not nine more
+        assertEquals(9, rows(draw, R.id.rl_ninepain, 9).getAdapter().getItemCount());
         // no beans left: the draw is refused, no prize shows and the count stays
         goButton(draw).performClick();
         assertFalse(waitFor(() -> shown() != null, 3_000));

@@ -108,6 +108,7 @@ public class NinePrizeActivity extends BaseActivity<NinePrizePresenter> {
                         Glide.with(NinePrizeActivity.this).load(bean.getData().getData().getTetilImg()).into(ivTitleimage);
                         Glide.with(NinePrizeActivity.this).load(bean.getData().getData().getBackimg()).into(ivBgNine);
                         List<PrizeBean.DataBeanX.DataBean.BeanlistBean> beanlist = bean.getData().getData().getBeanlist();
+                        imgList.clear();
                         for (int i = 0; i < beanlist.size(); i++) {
                             // Appending "" turns a null URL into the text "null" rather than
                             // passing null to the adapter.
