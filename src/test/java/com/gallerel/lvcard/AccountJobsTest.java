@@ -123,7 +123,7 @@ public class AccountJobsTest {
         System.setProperty("lvcard.wx.uid", "oNobodysWeChat");
         tap(login, R.id.cb_agreement);
         tap(login, R.id.login2_btn_sure_wx);
-        assertTrue(waitFor(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("去注册")));
+        assertTrue(waitFor(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).containsAll(List.of("该微信尚未绑定账号", "去注册"))));
         assertFalse(SharedPreferenceUtil.contains(app, Constants.APPTOKEN));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -180,6 +180,7 @@ public class AccountJobsTest {
         tap(login, R.id.login2_tv_forgetpw);
         Activity change = next();
         assertEquals(ChangePhonePsActivity.class, change.getClass());
+        assertEquals("修改登录密码", text(change, R.id.bg_top));
         tap(fragment(change, ChangePhonePsFragment.class), R.id.bg_top);
         Activity reg = next();
         assertEquals("忘记密码", text(reg, R.id.tv_title_register));
@@ -205,6 +206,7 @@ public class AccountJobsTest {
     public void migratedUserMovesToANewPhoneAndPassword() throws Exception {
         tap(login, R.id.login2_tv_forgetpw);
         Activity change = next();
+        assertEquals("修改登录手机号", text(change, R.id.bg_bottom));
         tap(fragment(change, ChangePhonePsFragment.class), R.id.bg_bottom);
         View form = fragment(change, AccountTranslationFragment.class);
         assertEquals("平移用户修改登录账号", text(form, R.id.tv_title));
