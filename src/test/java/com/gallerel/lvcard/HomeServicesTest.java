@@ -11,6 +11,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -104,6 +107,15 @@ public class HomeServicesTest {
         Activity home = login("13511500001", "115001");
         TextView badge = home.findViewById(R.id.msg_count);
         assertTrue(waitFor(() -> badge.isShown() && "5".equals(badge.getText().toString())));
+        // a push sets the launcher's badge to the same count
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = "com.example.launcher";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.intent.action.BADGE_COUNT_UPDATE"), launcher);
+        JPushInterface.deliver("cn.jpush.android.intent.NOTIFICATION_RECEIVED", new Bundle());
+        assertTrue(waitFor(() -> shadowOf(app).getBroadcastIntents().stream()
+            .anyMatch(b -> "android.intent.action.BADGE_COUNT_UPDATE".equals(b.getAction()) && b.getIntExtra("badge_count", -1) == 5)));
         assertEquals("本周六凌晨2点至4点系统升级，期间暂停提现。", ((TextView) home.findViewById(R.id.tv_notice)).getText().toString());
         home.findViewById(R.id.fl_message).performClick();
         Activity messages = next();
@@ -157,12 +169,12 @@ public class HomeServicesTest {
         VersionDialog update = (VersionDialog) dialog();
         assertEquals(List.of("V1.5.9", "修复已知问题\n优化使用体验", "以后再说", "立即更新"), texts(update.getWindow().getDecorView()));
         View progress = update.findViewById(R.id.dialog_version_layout_progress);
-        // without storage permission nothing is downloaded
+        // nothing is downloaded before the storage permission it asks for is given
         update.findViewById(R.id.dialog_btn_sure).performClick();
         waitFor(() -> false, 500);
         assertFalse(progress.isShown());
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        update.findViewById(R.id.dialog_btn_sure).performClick();
+        assertArrayEquals(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, allow(main.get()));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(progress.isShown());
         // the package arrives whole; it is not signed like the installed app, so it is not installed
         assertTrue(waitFor(() -> "更新失败".equals(ShadowToast.getTextOfLatestToast())));
@@ -185,11 +197,15 @@ public class HomeServicesTest {
         rows.getChildAt(1).performClick();
         assertEquals("lvcard_kf01", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(waitFor(() -> "微信号复制成功：lvcard_kf01".equals(ShadowToast.getTextOfLatestToast())));
-        // calling needs the phone permission
+        // calling asks for the phone permission: refused, nothing is called; given, the number is offered
         rows.getChildAt(2).performClick();
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, shadowOf(service).getLastRequestedPermission().requestedPermissions);
+        shadowOf(service).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {Manifest.permission.CALL_PHONE})
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {PackageManager.PERMISSION_DENIED}));
         assertTrue(waitFor(() -> "请赋予打电话的权限".equals(ShadowToast.getTextOfLatestToast())));
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         rows.getChildAt(2).performClick();
+        allow(service);
         assertTrue(waitFor(() -> dialog() instanceof AlertDialog));
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("400-800-1234"));
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -137,7 +137,6 @@ public class ProductsTest {
 
     @Test
     public void productPostersCarryTheShareLinkAndAreSavedAndShared() throws Exception {
-        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         Activity detail = detail(home("13512345678", "123456"), "星河银行白金信用卡");
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of("首年免年费，境外消费返现", "奖励120元", "T+7", "核卡后激活", "同一客户只计一次")));
         Activity posters = posters(detail);
@@ -149,7 +148,9 @@ public class ProductsTest {
             + Constants.BASE_URL + "img/front-1001.png&isLocation=location"));
         press(posters, R.id.tv_title_right);
         assertEquals("保存成功", toast());
-        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/sharebank.png").length() > 0);
+        // saved once the storage permission it asks for is given
+        assertArrayEquals(new String[] {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, allow(posters));
+        assertTrue(waitFor(() -> new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/sharebank.png").length() > 0));
         posters.findViewById(R.id.sharephoto_next).performClick();
         assertShared("com.tencent.mm.ui.tools.ShareImgUI", R.id.share_ll_wx);
         // a session without its user id is refused before anything is shared
@@ -181,6 +182,10 @@ public class ProductsTest {
     @Test
     public void vehicleApplicationWithoutPlateIsRefusedAndTheFormStays() throws Exception {
         Activity posters = posters(detail(home("13511110011", "123456"), "畅行ETC"));
+        // the first page shows the product's poster, which its QR link carries
+        View first = ((RecyclerView) find(posters.findViewById(R.id.banner_view), ViewPager2.class).getChildAt(0)).getLayoutManager().findViewByPosition(0);
+        assertTrue(waitFor(() -> ((ImageView) first.findViewById(R.id.invite_iv_picture)).getDrawable() != null));
+        assertTrue(qr(first.findViewById(R.id.invite_iv_qr)).contains("&pId=P3001&src=" + Constants.BASE_URL + "img/front-3001.png&"));
         posters.findViewById(R.id.bt_all).performClick();
         assertTrue(waitFor(() -> posters.findViewById(R.id.cl_root).isShown()));
         assertTrue(posters.findViewById(R.id.num_view).isShown());

@@ -23,6 +23,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.util.List;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,12 @@ public class ReviewShellTest {
     @BeforeClass
     public static void start() throws Exception {
         server();
+    }
+
+    /** The card-equity page asks for the location each time it is shown or hidden: a user who allowed it before. */
+    @Before
+    public void locationAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @Test
@@ -164,6 +171,11 @@ public class ReviewShellTest {
         assertEquals(List.of("体验账号", "13000000000"), texts(mine).subList(0, 2));
         mine.findViewById(R.id.f2_arrowRight).performClick();
         Activity profile = next();
+        profile.findViewById(R.id.personalinfo_tv_hide).performClick();
+        Activity privacy = next();
+        assertEquals(WebActivity.class, privacy.getClass());
+        assertEquals("隐私协议", privacy.getIntent().getStringExtra("arttitle"));
+        assertEquals(Constants.BASE_URL + "static/html/privacy_android.html", privacy.getIntent().getStringExtra("url"));
         profile.findViewById(R.id.personalinfo_tv_service).performClick();
         Activity agreement = next();
         assertEquals(WebAgreeActivity.class, agreement.getClass());

@@ -22,6 +22,7 @@ final class MineApi {
 
     static void register(Map<String, Server.Handler> r) {
         r.put("appmy/myInformationNew", MineApi::information);
+        r.put("appmy/myInformation", MineApi::information);
         r.put("appmy/monthOrder", MineApi::monthOrder);
         // type "3" invite posters, "4" all-products posters, "5" points posters; the payload sits directly in data
         r.put("common/PosterBackgroundImage", q -> {

@@ -282,7 +282,7 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
     }
 
     /**
-     * personalinfo_tv_hide is bound here but has no case, so its click does nothing.
+     * personalinfo_tv_hide opens the privacy page once getMine("private") is answered.
      */
     @OnClick({R.id.tv_back, R.id.personalinfo_rl_headerlayout, R.id.personalinfo_rl_phone, R.id.personalinfo_rl_username, R.id.personalinfo_tv_service, R.id.personalinfo_tv_hide, R.id.personalinfo_tv_destroy,  R.id.pinfo2_logout})
     public void onViewClicked(View view) {
@@ -324,6 +324,9 @@ public class PersonalInforActivity2 extends BaseActivity<PersonalInfoPresenter> 
 
             case R.id.personalinfo_tv_service:
                 startActivity(new Intent(PersonalInforActivity2.this, WebAgreeActivity.class));
+                break;
+            case R.id.personalinfo_tv_hide:
+                getMine("private");
                 break;
             case R.id.personalinfo_tv_destroy:
                 showMyDialog();

@@ -505,6 +505,8 @@ class HomeRootFragment : BaseFragment<FragmentHomeRootBinding, HomeBankVM>() {
 
         }
         mViewModel?.mMsgData?.observe(this) { bean ->
+            // the launcher badge (receiver/MyReceiver) shows this count
+            Constants.BADEG_COUNT = bean.data.data
             if (bean.data.data != 0) {
                 msg_count?.visibility = View.VISIBLE
                 msg_count?.text = "${bean.data.data}"
