@@ -9,7 +9,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.zip.ZipEntry;
@@ -26,7 +25,7 @@ final class Pages {
     }
 
     /** The answer for a static path, or null when the path names a method. */
-    static Reply serve(Store store, String path, String query) throws IOException {
+    static Reply serve(Store store, String path, Map<String, String> query) throws IOException {
         if (path.startsWith("img/")) {
             BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = img.createGraphics();
@@ -54,11 +53,7 @@ final class Pages {
             return page == null ? null : html(page.getAsString());
         }
         if (path.startsWith("h5/pages/jfd/")) {
-            Map<String, String> q = new HashMap<>();
-            for (String pair : String.valueOf(query).split("&")) {
-                q.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
-            }
-            String body = MoneyApi.detailPage(store, path.substring(13), q);
+            String body = MoneyApi.detailPage(store, path.substring(13), query);
             return body == null ? null : html(body);
         }
         return null;

@@ -102,7 +102,7 @@ public final class Server {
         String path = ex.getRequestURI().getPath().substring(CONTEXT.length());
         String base = "http://" + ex.getRequestHeaders().getFirst("Host") + CONTEXT;
         try {
-            Reply reply = Pages.serve(store, path, ex.getRequestURI().getQuery());
+            Reply reply = Pages.serve(store, path, fields(ex.getRequestURI().getRawQuery()));
             if (reply == null) {
                 byte[] body = ex.getRequestBody().readAllBytes();
                 String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -136,15 +136,21 @@ public final class Server {
         }
     }
 
-    /** The form fields; obj1/obj2 decrypted into the JSON params. */
-    private static JsonObject params(String form) throws Exception {
+    /** The fields of a form or query (none for null). */
+    static Map<String, String> fields(String form) {
         Map<String, String> fields = new HashMap<>();
-        for (String pair : form.split("&")) {
+        for (String pair : String.valueOf(form).split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
+        return fields;
+    }
+
+    /** The form fields; obj1/obj2 decrypted into the JSON params. */
+    private static JsonObject params(String form) throws Exception {
+        Map<String, String> fields = fields(form);
         if (!fields.containsKey("obj1")) {
             return new JsonObject();
         }
