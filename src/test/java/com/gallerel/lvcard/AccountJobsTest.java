@@ -23,10 +23,7 @@ import com.gallerel.lvcard.viewU.recent.view.fragment.AccountTransCodeFragment;
 import com.gallerel.lvcard.viewU.recent.view.fragment.AccountTransInputFragment;
 import com.gallerel.lvcard.viewU.recent.view.fragment.AccountTranslationFragment;
 import com.gallerel.lvcard.viewU.recent.view.fragment.ChangePhonePsFragment;
-import java.io.InputStream;
 import java.io.PrintStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -261,9 +258,7 @@ public class AccountJobsTest {
         WebView web = page.findViewById(R.id.webview);
         assertTrue(waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
         assertEquals(Constants.BASE_URL + "sysLog/agreement.html", shadowOf(web).getLastLoadedUrl());
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h2>隐私服务协议</h2>"));
-        }
+        assertTrue(fetch(shadowOf(web).getLastLoadedUrl()).contains("<h2>隐私服务协议</h2>"));
     }
 
     private void passwordLogin(String phone, String password) throws InterruptedException {

@@ -23,9 +23,6 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -317,12 +314,6 @@ public class MoneyTest {
         assertTrue(started().getComponent().getClassName().startsWith("com.luck.picture.lib"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         assertFalse(waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000));
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static void toast(String text) throws InterruptedException {

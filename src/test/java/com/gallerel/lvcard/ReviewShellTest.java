@@ -18,9 +18,6 @@ import com.gallerel.lvcard.viewU.acivity.LoginTwo2Activity;
 import com.gallerel.lvcard.viewU.acivity.PersonalInforActivity2;
 import com.gallerel.lvcard.viewU.acivity.WebActivity;
 import com.gallerel.lvcard.viewU.acivity.WebAgreeActivity;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.util.List;
 import org.junit.Before;
@@ -273,12 +270,6 @@ public class ReviewShellTest {
             refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
         }
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, x, 600, 0));
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Whether what runs ends the app (System.exit, refused here). */
