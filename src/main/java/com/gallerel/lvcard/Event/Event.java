@@ -16,8 +16,7 @@ public class Event {
     public static final String REFRESH_INCOME_NOT_CLEAR_ET="refresh_income_not_clrer_et";
     public static final String ISREALNAME="is_refresh_name";
     /**
-     * This constructor also writes the static detail, so creating any Event replaces the value
-     * getDetail returns for every earlier event.
+     * This constructor sets the detail carried by this event only.
      */
     public Event(String id, Object detail) {
         this.id = id;
@@ -32,9 +31,9 @@ public class Event {
         this.id = id;
     }
 
-    private static Object detail;// shared by all events, the last value set wins
+    private Object detail;// carried by this event only
 
-    public static Object getDetail() {
+    public Object getDetail() {
         return detail;
     }
 
