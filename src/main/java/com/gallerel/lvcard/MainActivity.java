@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
             BottomIconBean.DataDTO bjb = GsonUtils.json2Bean(tabBeanJson, BottomIconBean.DataDTO.class);
             mBottomData.addAll(bjb.getData());
             mTitle = new String[4];
-            // With an empty server list no tab entities are added, so setTabData receives none.
+            // With an empty server list the built-in icons and titles are used instead.
             if (mBottomData.size() > 0) {
                 Glide.with(this).load(mBottomData.get(0).getModuleIocBack()).into(mIvBack);
                 // With fewer than four entries, the remaining titles and icons stay null, but the
@@ -104,6 +104,13 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
                     mTab.setTextSelectColor(Color.parseColor("#" + mBottomData.get(i).getTypeColourClick()));
                     mTab.setTextUnselectColor(Color.parseColor("#" + mBottomData.get(i).getTypeColour()));
                 }
+                for (int i = 0; i < mTitle.length; i++) {
+                    mTabEntity.add(new TabEntity(mTitle[i], mPicSelected[i], mPicUnSelect[i]));
+                }
+            } else {
+                mPicUnSelect = mPicUnSelectNomal;
+                mPicSelected = mPicSelectedNomal;
+                mTitle = new String[]{"办业务", "业绩", "邀请", "我的"};
                 for (int i = 0; i < mTitle.length; i++) {
                     mTabEntity.add(new TabEntity(mTitle[i], mPicSelected[i], mPicUnSelect[i]));
                 }
@@ -180,8 +187,8 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
             }
 
         }
-        // Every key reports handled, so none reaches the default handling in super.
-        return true;
+        // Other keys go on to the default handling in super.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
