@@ -77,6 +77,12 @@ public class MainSecondActivity extends BaseActivity<MainSecondActivityPresenter
 
         fm = getSupportFragmentManager();
         ft = fm.beginTransaction();
+        // Pages restored by the fragment manager after recreation are replaced by the new ones.
+        for (Fragment restored : fm.getFragments()) {
+            if (restored.getId() == R.id.home_layout_container) {
+                ft.remove(restored);
+            }
+        }
 
 
         // List order is the tab index used by the bottom bar and onActivityResult. classRom sits
