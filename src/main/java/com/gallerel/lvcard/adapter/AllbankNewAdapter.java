@@ -97,7 +97,7 @@ String userId,id,headerUrl,phone,UserDistributionType,TAg="2";
         String mShareBaseurl = SPUtils.Companion.newInstance().getSPEMMKV().decodeString(Constants.SHAREBASEURL,"");
         // The index wraps by list size. With one item both pages use item 0. With three items,
         // pages 0 and 1 use items 0 and 1.
-        InviteMembersBean.DataBeanX.DataBean mySpImage = data.get(position%data.size());
+        InviteMembersBean.DataBeanX.DataBean mySpImage = data.isEmpty() ? null : data.get(position%data.size());
         // Unlike AllbankAdapter, this code carries only the userId query parameter.
         Bitmap wxbitmap = QRCodeUtil.createQRCodeBitmap(mShareBaseurl+ Constants.SHARE_CREDITCARDList_URL +"userId="+userId, 500, 500);
         share_image.setImageBitmap(wxbitmap);
@@ -112,7 +112,7 @@ String userId,id,headerUrl,phone,UserDistributionType,TAg="2";
 
             // The banner comes from the item's getIphonex value and loads only when an avatar URL
             // is stored.
-            GlideUtils.LoadLocalRoundBanner(bigbg,mySpImage.getIphonex());
+            if (mySpImage != null) GlideUtils.LoadLocalRoundBanner(bigbg,mySpImage.getIphonex());
 
         }
         name.setText(UserDistributionType);
