@@ -103,10 +103,13 @@ class BankSearchAdapter(private val listener: ItemClickListener) :
             // 包含
             val myArray = str.split("\\$".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val after = str.substring(0, str.indexOf("$"))
-            val before = myArray[1]
+            val before = myArray.getOrElse(1) { "" }
 
             holder.itemView.findViewById<android.widget.TextView>(R.id.tv_jisuan).text = after
             holder.itemView.findViewById<android.widget.TextView>(R.id.tv_zhouqi).text = before
+        } else {
+            holder.itemView.findViewById<android.widget.TextView>(R.id.tv_jisuan).text = ""
+            holder.itemView.findViewById<android.widget.TextView>(R.id.tv_zhouqi).text = ""
         }
     }
 
