@@ -148,8 +148,8 @@ public class CardOrderAdapter extends RecyclerView.Adapter<CardOrderAdapter.MyVi
         // NumberFormatException. Empty or non-positive commissions show 暂无.
         if(mJumpType==0){
             if(mDataStatus.equals("1")){
-                // When orderStatus is neither "1" nor "2", tv_price is not set here and keeps
-                // whatever text the recycled holder last had.
+                // When orderStatus is neither "1" nor "2", tv_price is cleared so a recycled
+                // holder shows no earlier text.
                 if(data.get(position).getOrderStatus()!=null&&data.get(position).getOrderStatus().equals("1")){
                     if(StringUtils.isEmpty(data.get(position).getCommission())||Float.parseFloat(data.get(position).getCommission())<=0){
                         holder.tv_price.setText("佣金："+"暂无");
@@ -173,6 +173,8 @@ public class CardOrderAdapter extends RecyclerView.Adapter<CardOrderAdapter.MyVi
                     }else{
                         holder.tv_price.setText("佣金："+"暂无");
                     }
+                }else{
+                    holder.tv_price.setText("");
                 }
             }else{
                 // The sum form appears only when mulCommission is non-empty and positive.
