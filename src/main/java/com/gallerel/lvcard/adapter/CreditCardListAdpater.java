@@ -110,7 +110,7 @@ public class CreditCardListAdpater extends RecyclerView.Adapter<CreditCardListAd
         // "C" is not shown.
         String bankTitle = bean.getBankTitle();
         if (bankTitle.contains("$")){
-            String[] split = bankTitle.split("\\$");
+            String[] split = bankTitle.split("\\$", -1);
             String s="";
             String s1="";
             s=bankTitle.substring(0,bankTitle.indexOf("$"));
@@ -118,6 +118,9 @@ public class CreditCardListAdpater extends RecyclerView.Adapter<CreditCardListAd
             holder.tv_jisuan.setText(s);
             holder.tv_zhouqi.setText(""+s1);
 
+        } else {
+            holder.tv_jisuan.setText("");
+            holder.tv_zhouqi.setText("");
         }
 
         // Appending "" makes the icon argument a String, so a null icon is passed as "null".
