@@ -109,10 +109,13 @@ public class CreditCardnomoneyAdpater extends RecyclerView.Adapter<CreditCardnom
             String s1="";
             String s2="";
             s1=bankTitle.substring(0,bankTitle.indexOf("$"));
-            s2=split[1];
+            s2=split.length>1?split[1]:"";
             holder.tv_jisuan.setText(s1);
             holder.tv_zhouqi.setText(""+s2);
 
+        }else {
+            holder.tv_jisuan.setText("");
+            holder.tv_zhouqi.setText("");
         }
         GlideUtils.loadRound(App.context, bean.getBankIcon() + "", holder.itemlist_iv_left);
             // "1" shows the recommend icon, "2" shows the not-listed icon, and "0" or anything
