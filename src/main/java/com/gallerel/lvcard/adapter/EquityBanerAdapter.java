@@ -1,6 +1,7 @@
 package com.gallerel.lvcard.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ public class EquityBanerAdapter extends RecyclerView.Adapter<EquityBanerAdapter.
         ImageView mIvLeft;
         TextView mTvGrade, mTvType,  mTvRightGrade, mTvBottom;
         ConstraintLayout mMain;
+        ColorStateList mBottomColors, mRightGradeColors;
 
         public EquityBanerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -49,6 +51,8 @@ public class EquityBanerAdapter extends RecyclerView.Adapter<EquityBanerAdapter.
             mTvRightGrade = itemView.findViewById(R.id.baner_tv_right);
             mTvBottom = itemView.findViewById(R.id.baner_tv_bottom);
             mMain=itemView.findViewById(R.id.baner_constarain_layout);
+            mBottomColors = mTvBottom.getTextColors();
+            mRightGradeColors = mTvRightGrade.getTextColors();
         }
     }
 
@@ -65,6 +69,8 @@ public class EquityBanerAdapter extends RecyclerView.Adapter<EquityBanerAdapter.
         if (data.get(position).getImageId()==1){
             holder.mIvLeft.setBackgroundResource(R.mipmap.dengji_chuji_d);
             holder.mMain.setBackgroundResource(R.mipmap.icon_chuji_bg);
+            holder.mTvBottom.setTextColor(holder.mBottomColors);
+            holder.mTvRightGrade.setTextColor(holder.mRightGradeColors);
             // rule8 "0" shows the prompt to exchange points or top up to become an agent. Any
             // other value shows that the user is already an agent.
             if (data.get(position).getRule8().equals("0")){
@@ -95,6 +101,7 @@ public class EquityBanerAdapter extends RecyclerView.Adapter<EquityBanerAdapter.
         if (data.get(position).getRightGrade().equals("0")){
             holder.mTvRightGrade.setVisibility(View.GONE);
         }else {
+            holder.mTvRightGrade.setVisibility(View.VISIBLE);
             holder.mTvRightGrade.setText(data.get(position).getRightGrade());
         }
 
