@@ -129,9 +129,8 @@ String userId,id,headerUrl,phone,UserDistributionType,TAg="2";
             iv.setImageResource(R.mipmap.bg_default_cre);
             return iv;
         }
-        // The image is loaded and added to the pager only when the item has a non-empty phone
-        // value and its tag equals TAg, which defaults to "2". Otherwise nothing is added for this
-        // page.
+        // The image is loaded only when the item has a non-empty phone value and its tag equals
+        // TAg, which defaults to "2". The page is added to the pager in every case.
         if (!EmptyUtil.isEmpty(mySpImage.getPhone())){
             if (mySpImage.getTag().equals(TAg)){
 
@@ -141,6 +140,9 @@ String userId,id,headerUrl,phone,UserDistributionType,TAg="2";
 
                     ((ViewPager) container).addView(frameLayout);
             }
+        }
+        if (frameLayout.getParent() == null) {
+            ((ViewPager) container).addView(frameLayout);
         }
 
 

@@ -154,9 +154,9 @@ public class InviteMembersAdapter extends PagerAdapter {
         }
         //主海报
         if (position==1){
-            // The value from getPhone is used as the image source. A page gets an image and its
-            // layout is added to the container only when that value is non-empty and the tag
-            // matches TAg. A null tag throws.
+            // The value from getPhone is used as the image source. A page gets an image only when
+            // that value is non-empty and the tag matches TAg; its layout is added to the container
+            // in every case. A null tag throws.
             if (!EmptyUtil.isEmpty(dataBean.getPhone())&&dataBean.getTag().equals(TAg)){
 
                 RequestBuilder<Drawable> requestBuilder = Glide.with(App.context).load(dataBean.getPhone());
@@ -178,6 +178,9 @@ public class InviteMembersAdapter extends PagerAdapter {
                         new RoundedCorners(15)).override(530,940)).into(invite_iv_picture);//四个角弧度，若要四个角都为弧型，只写一个参数即可
                 ((ViewPager) container).addView(invite_rl_layout); //用于获取全览图
             }
+        }
+        if (invite_rl_layout.getParent() == null) {
+            ((ViewPager) container).addView(invite_rl_layout);
         }
         invite_iv_qr.setOnClickListener(new View.OnClickListener() {
             @Override
