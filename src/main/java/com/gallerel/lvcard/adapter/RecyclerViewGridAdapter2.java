@@ -66,11 +66,17 @@ public class RecyclerViewGridAdapter2 extends RecyclerView.Adapter<RecyclerViewG
         MineBean item = list.get(position);
         holder.mIvIcon.setImageResource(item.getImage());
         holder.mTvTitle.setText(item.getTitle());
-        // The listener is called each time a row is bound, not when it is tapped. It gets the row
-        // layout and position, and is skipped when unset.
-        if (clickListener != null)
-            //自定义监听接口
-            clickListener.onItemClick(holder.mLlMain, position);
+        // The listener is called when a row is tapped. It gets the row layout and position, and is
+        // skipped when unset.
+        final int pos = position;
+        holder.mLlMain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListener != null)
+                    //自定义监听接口
+                    clickListener.onItemClick(v, pos);
+            }
+        });
     }
 
     @Override

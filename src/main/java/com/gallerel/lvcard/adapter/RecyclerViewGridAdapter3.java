@@ -66,11 +66,17 @@ public class RecyclerViewGridAdapter3 extends RecyclerView.Adapter<RecyclerViewG
         MineBean item = list.get(position);
         holder.mIvIcon.setImageResource(item.getImage());
         holder.mTvTitle.setText(item.getTitle());
-        // This fires on every bind, not on a tap. It passes the row layout and position, and is
+        // This fires on a tap of the row layout. It passes the row layout and position, and is
         // skipped if no listener is set.
-        if (clickListener != null)
-            //自定义监听接口
-            clickListener.onItemClick(holder.mLlMain, position);
+        final int pos = position;
+        holder.mLlMain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListener != null)
+                    //自定义监听接口
+                    clickListener.onItemClick(v, pos);
+            }
+        });
     }
 
     @Override
