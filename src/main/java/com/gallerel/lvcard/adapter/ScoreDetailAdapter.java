@@ -82,7 +82,7 @@ public class ScoreDetailAdapter extends RecyclerView.Adapter<ScoreDetailAdapter.
         {
             holder.tv_tuijian.setVisibility(View.VISIBLE);
         }else  holder.tv_tuijian.setVisibility(View.GONE);
-        if(caculate.equals("0"))
+        if(caculate.equals("0") || !datas.get(position).getUnitExchange().equals("1"))
         {
             holder.ll_scorecaculate.setVisibility(View.GONE);
         }else
@@ -98,7 +98,7 @@ public class ScoreDetailAdapter extends RecyclerView.Adapter<ScoreDetailAdapter.
         // "type", which keeps the two screens in the same colour.
         switch (position % 3) {
             case 0: //蓝色
-                if(caculate.equals("0"))
+                if(caculate.equals("0") || !datas.get(position).getUnitExchange().equals("1"))
                 {
                     holder.tv_scoredetai9.setBackgroundResource(R.drawable.bg_bank_integral_blue);
                 }else
@@ -123,7 +123,7 @@ public class ScoreDetailAdapter extends RecyclerView.Adapter<ScoreDetailAdapter.
                 holder.tv_scoredetai8.setTextColor(0xFF6D66F8);
                 break;
             case 1: //黄色
-                if(caculate.equals("0"))
+                if(caculate.equals("0") || !datas.get(position).getUnitExchange().equals("1"))
                 {
                     holder.tv_scoredetai9.setBackgroundResource(R.drawable.bg_bank_integral_yellow);
 
@@ -149,7 +149,7 @@ public class ScoreDetailAdapter extends RecyclerView.Adapter<ScoreDetailAdapter.
                 holder.mTvLine3.setBackgroundColor(0xFFF98824);
                 break;
             case 2://浅蓝色
-                if(caculate.equals("0"))
+                if(caculate.equals("0") || !datas.get(position).getUnitExchange().equals("1"))
                 {
                     holder.tv_scoredetai9.setBackgroundResource(R.drawable.bg_bank_integral_bule_light);
                 }else
@@ -210,7 +210,8 @@ public class ScoreDetailAdapter extends RecyclerView.Adapter<ScoreDetailAdapter.
         holder.tv_scoredetai4.setText(datas.get(position).getCost()+"元/"+datas.get(position).getUnitExchangeStr());
 
         // 计算兑换额度 兑换数量计算
-        if (Constants.MYSCORE <= Integer.parseInt(datas.get(position).getUnit())
+        if (datas.get(position).getUnit() == null || datas.get(position).getUnit().equals("") ||
+                Constants.MYSCORE <= Integer.parseInt(datas.get(position).getUnit())
                 && Constants.MYSCORE != Integer.parseInt(datas.get(position).getUnit()) ||
                 Integer.parseInt(datas.get(position).getUnit()) == 0) {
             // 当可用积分小于兑换积分时 兑换数量为0
