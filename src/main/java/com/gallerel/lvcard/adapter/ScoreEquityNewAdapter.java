@@ -51,7 +51,9 @@ public class ScoreEquityNewAdapter extends RecyclerView.Adapter<ScoreEquityNewAd
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContxt,
                 DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContxt, R.drawable.recycler_divider));
-        holder.rightRcy.addItemDecoration(dividerItemDecoration);
+        if (holder.rightRcy.getItemDecorationCount() == 0) {
+            holder.rightRcy.addItemDecoration(dividerItemDecoration);
+        }
         // A new inner adapter is built on every bind because its setDatas appends. Reusing one
         // adapter across recycled rows would mix the entries of different banks.
         ScoreEquityRightAdapter adapter = new ScoreEquityRightAdapter();
