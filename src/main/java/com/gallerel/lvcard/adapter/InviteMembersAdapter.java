@@ -76,13 +76,8 @@ public class InviteMembersAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // Only an empty list makes the pager drop every page. Otherwise the default keeps already
-        // created pages, so changed content in a non-empty list is not redrawn by
-        // notifyDataSetChanged alone.
-        if (data != null && data.size() == 0) {
-            return POSITION_NONE;
-        }
-        return super.getItemPosition(object);
+        // Every page returns POSITION_NONE, so every page is rebuilt on notifyDataSetChanged.
+        return POSITION_NONE;
     }
 
     @Override

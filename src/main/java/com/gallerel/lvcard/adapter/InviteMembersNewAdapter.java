@@ -73,12 +73,8 @@ public class InviteMembersNewAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // Only an empty list makes the pager drop every page. Otherwise existing pages stay as
-        // they were after notifyDataSetChanged.
-        if (data != null && data.size() == 0) {
-            return POSITION_NONE;
-        }
-        return super.getItemPosition(object);
+        // Every page returns POSITION_NONE, so every page is rebuilt on notifyDataSetChanged.
+        return POSITION_NONE;
     }
 
     @Override

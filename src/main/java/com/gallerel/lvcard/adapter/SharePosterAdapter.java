@@ -66,11 +66,8 @@ public class SharePosterAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // An empty list returns POSITION_NONE, so every page is dropped on notifyDataSetChanged.
-        if (data != null && data.size() == 0) {
-            return POSITION_NONE;
-        }
-        return super.getItemPosition(object);
+        // Every page returns POSITION_NONE, so every page is rebuilt on notifyDataSetChanged.
+        return POSITION_NONE;
     }
 
     @Override
@@ -146,7 +143,7 @@ public class SharePosterAdapter extends PagerAdapter {
             return imageViewx;
         }
         // Position 1 draws into iv_menewbg from bankCheckurl. If bankCheckurl is empty, no image
-        // is loaded and rlLayout is not added to the container.
+        // is loaded.
         if(position==1){
 
 
@@ -174,6 +171,8 @@ public class SharePosterAdapter extends PagerAdapter {
                     ((ViewPager) container).addView(rlLayout);
                 }
 
+            }else{
+                ((ViewPager) container).addView(rlLayout);
             }
         }else{
             /*** 使用RequestOptions.bitmapTransform方法实现圆角功能*/
