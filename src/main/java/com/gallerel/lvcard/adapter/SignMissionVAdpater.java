@@ -86,6 +86,7 @@ public class SignMissionVAdpater extends RecyclerView.Adapter< SignMissionVAdpat
             itemClickListener.onItemClick( v, position, type);
         }
     });
+        holder.but_gogetyou.setClickable(datas.get(position).getStatus()!=null&&datas.get(position).getStatus().equals("0"));
         // Icons are fixed by row index: 0 share, 1 invite, 2 and 3 the same tuiguang icon, 4 and
         // later the login logo.
         switch (position) {
