@@ -38,7 +38,7 @@ public class VenosaListAdapter extends RecyclerView.Adapter<VenosaListAdapter.Ve
     @NonNull
     @Override
     public VenosaViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_venosa_list, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_venosa_list, viewGroup, false);
         return new VenosaViewHolder(view);
     }
 
