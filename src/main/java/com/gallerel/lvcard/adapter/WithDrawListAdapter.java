@@ -62,9 +62,9 @@ public class WithDrawListAdapter extends RecyclerView.Adapter<WithDrawListAdapte
     @Override
     public ViewHolderLayout onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // Inflated with no parent, so layout_ attributes on the item's root are not resolved
-        // against the RecyclerView.
-        View view = LayoutInflater.from(App.context).inflate(R.layout.item_balance_list, null);
+        // Inflated against the RecyclerView without attaching, so layout_ attributes on the
+        // item's root are resolved.
+        View view = LayoutInflater.from(App.context).inflate(R.layout.item_balance_list, parent, false);
 
         return new ViewHolderLayout(view);
     }
