@@ -47,6 +47,9 @@ public abstract class BaseFragment<T extends RxPresenter> extends MySupportFragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mPresenter != null) {
+            mPresenter.attachView(this);
+        }
         return inflater.inflate(setLayout(), container, false);
     }
 
