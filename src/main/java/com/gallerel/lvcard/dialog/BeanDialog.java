@@ -50,6 +50,8 @@ public class BeanDialog extends Dialog implements View.OnClickListener{
         mTvContent2 = (TextView) findViewById(R.id.dialog_custom_tv_right_content2);
         mTvContent3 = (TextView) findViewById(R.id.dialog_custom_tv_left_content3);
         mTvBeanNUm = (TextView) findViewById(R.id.tv_goldnum);
+        mBtnLeft = (Button) findViewById(R.id.dialog_custom_btn_left);
+        mBtnLeft.setOnClickListener(this);
         // Shown after " + ". For example, "5" displays " + 5", and null displays " + null".
         mTvBeanNUm.setText(" + "+Bean);
 
