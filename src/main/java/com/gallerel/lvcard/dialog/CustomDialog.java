@@ -93,10 +93,21 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
         setCancelable(false);
 
         // Each type inflates its own layout and looks up only the views that layout has. mTvLine
-        // is found only by the single-argument constructor.
+        // is found only for the TEXTVIEW layout.
         switch (type) {
             case TEXTVIEW:
                 mContentType = ContentType.TEXTVIEW;
+                setContentView(R.layout.dialog_custom);
+
+                mTvTitle = findViewById(R.id.dialog_custom_tv_title);
+                mTvContent = findViewById(R.id.dialog_custom_tv_content);
+                mTvLine = findViewById(R.id.tv_cus_line);
+                mVLine = findViewById(R.id.dialog_custom_v_line);
+                mBtnLeft = findViewById(R.id.dialog_custom_btn_left);
+                mBtnRight = findViewById(R.id.dialog_custom_btn_right);
+
+                mBtnLeft.setOnClickListener(this);
+                mBtnRight.setOnClickListener(this);
                 break;
             case OTHERTEXT:
                 mContentType = ContentType.OTHERTEXT;
@@ -259,11 +270,15 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
                 mTvContent.setVisibility(type == Type.TEXTVIEW ? View.GONE : View.VISIBLE);
                 break;
             case LEFT:
-                mVLine.setVisibility(View.GONE);
+                if (mVLine != null) {
+                    mVLine.setVisibility(View.GONE);
+                }
                 mBtnLeft.setVisibility(type == Type.LEFT ? View.GONE : View.VISIBLE);
                 break;
             case RIGHT:
-                mVLine.setVisibility(View.GONE);
+                if (mVLine != null) {
+                    mVLine.setVisibility(View.GONE);
+                }
                 mBtnRight.setVisibility(type == Type.RIGHT ? View.GONE : View.VISIBLE);
                 break;
             default:
