@@ -103,7 +103,11 @@ public class CropPhotoPresenter extends RxPresenter {
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        if (listener != null) {
+                            String ss = e.toString();
+                            LogUtils.d("bean", ss);
+                            ToastUtil.showlongToast(ss);
+                        }
                     }
 
                     @Override
