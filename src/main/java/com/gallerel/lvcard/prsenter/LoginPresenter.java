@@ -26,7 +26,8 @@ public class LoginPresenter extends RxPresenter {
     /**
      * PListener receives both the login and password-change results. PListener2 gets the SMS code,
      * PListener3 the login code, PListener4 the WeChat code, and PListener5 the shelve check
-     * together with the phone. PErrorListener covers login and password change, and
+     * together with the phone. PErrorListener covers login, password change, SMS code, login code
+     * and WeChat code, and
      * PShelveErrorListener covers the shelve check.
      */
     public interface PresenterListener{
@@ -118,9 +119,15 @@ public class LoginPresenter extends RxPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged. The listener gets no error callback for the
-                        // SMS request.
+                        // Failures are logged and passed to the listener's error callback.
                         Log.i("brouse",e.toString());
+                        if(listener!=null){
+                            if(e instanceof UnknownHostException || e instanceof HttpException){
+                                listener.PErrorListener("请检查您的网络");
+                            }else {
+                                listener.PErrorListener(e.getMessage());
+                            }
+                        }
 
                     }
 
@@ -145,10 +152,16 @@ public class LoginPresenter extends RxPresenter {
                     public void onCompleted() {
                     }
 
-                    // Errors are ignored, so the listener hears nothing when the login-code
-                    // request fails.
+                    // Errors go to the listener's error callback when the login-code request fails.
                     @Override
                     public void onError(Throwable e) {
+                        if(listener!=null){
+                            if(e instanceof UnknownHostException || e instanceof HttpException){
+                                listener.PErrorListener("请检查您的网络");
+                            }else {
+                                listener.PErrorListener(e.getMessage());
+                            }
+                        }
                     }
 
                     @Override
@@ -172,10 +185,16 @@ public class LoginPresenter extends RxPresenter {
                     public void onCompleted() {
                     }
 
-                    // Errors are ignored, so the listener hears nothing when the WeChat request
-                    // fails.
+                    // Errors go to the listener's error callback when the WeChat request fails.
                     @Override
                     public void onError(Throwable e) {
+                        if(listener!=null){
+                            if(e instanceof UnknownHostException || e instanceof HttpException){
+                                listener.PErrorListener("请检查您的网络");
+                            }else {
+                                listener.PErrorListener(e.getMessage());
+                            }
+                        }
                     }
 
                     @Override
