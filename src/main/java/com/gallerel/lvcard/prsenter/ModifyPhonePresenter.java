@@ -75,7 +75,9 @@ public class ModifyPhonePresenter extends RxPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        listener.PListener4(e.toString());
+                        if (listener != null) {
+                            listener.PListener4(e.toString());
+                        }
 
                     }
 
