@@ -47,8 +47,9 @@ public class QuestionsPresenter extends RxPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
-
+                        if (listener != null) {
+                            listener.PListener2(e.toString());
+                        }
                     }
 
                     @Override

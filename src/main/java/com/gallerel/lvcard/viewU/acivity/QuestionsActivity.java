@@ -22,6 +22,7 @@ import com.gallerel.lvcard.retrofit.ParameterProcessing;
 import com.gallerel.lvcard.retrofit.bean.QuestionsBean;
 import com.gallerel.lvcard.utils.GsonUtils;
 import com.gallerel.lvcard.utils.SharedPreferenceUtil;
+import com.gallerel.lvcard.utils.ToastUtil;
 import com.gallerel.lvcard.utils.ToolUtis;
 import com.gallerel.lvcard.view.MyRelayout;
 
@@ -120,10 +121,12 @@ public class QuestionsActivity extends BaseActivity<QuestionsPresenter> {
 
             }
 
-            // Only PListener is used by this screen; the other callbacks are left empty.
+            // PListener carries the list and PListener2 a failed request; the other callbacks are
+            // left empty.
             @Override
             public void PListener2(String data) {
-
+                loadingview.setVisibility(View.GONE);
+                ToastUtil.showToast(data);
             }
 
             @Override
