@@ -100,8 +100,8 @@ public class RegisterPresenter extends RxPresenter {
                     }));
         }
   /**
-   * Login password change under MYINFor. Its reply goes to PListener4. A failure reaches no
-   * listener method.
+   * Login password change under MYINFor. Its reply goes to PListener4. A failure goes to
+   * PListener2.
    */
   public void getModifyLogin(Map<String, String> map) {
             addSubscrebe(helper.getLink(Constants.MYINFor,"updateLoginPasswd",map)
@@ -114,6 +114,9 @@ public class RegisterPresenter extends RxPresenter {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (listener!=null) {
+                                listener.PListener2(e.toString());
+                            }
                         }
 
                         @Override
@@ -131,7 +134,7 @@ public class RegisterPresenter extends RxPresenter {
 
     /**
      * Password reset under MYINFor, with the same stored key as getModifyLogin. The reply goes to
-     * PListener5, and failures are silent.
+     * PListener5, and failures go to PListener2.
      */
     public void getForgetPasswd(Map<String, String> map) {
         //登陆前密码重置
@@ -145,6 +148,9 @@ public class RegisterPresenter extends RxPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (listener!=null) {
+                            listener.PListener2(e.toString());
+                        }
                     }
 
                     @Override
