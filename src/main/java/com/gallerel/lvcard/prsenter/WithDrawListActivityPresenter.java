@@ -60,7 +60,7 @@ public class WithDrawListActivityPresenter extends RxPresenter {
                                    if (listener != null) {
                                        String s = e.toString();
                                        LogUtils.d("tixian", s);
-                                       listener.PListener(s);
+                                       listener.PListenerError(s);
                                    }
                                }
 
