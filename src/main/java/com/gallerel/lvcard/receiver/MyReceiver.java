@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import cn.jpush.android.helper.Logger;
 
@@ -35,8 +36,7 @@ public class MyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Every exception is caught and dropped without logging, so a failure only ends the
-        // broadcast early.
+        // Every exception is caught and logged, so a failure only ends the broadcast early.
         try {
             Bundle bundle = intent.getExtras();
             // printBundle runs first. If the intent has no extras, getExtras returns null and
@@ -95,7 +95,7 @@ public class MyReceiver extends BroadcastReceiver {
                 Logger.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "[MyReceiver] onReceive failed for " + intent.getAction(), e);
         }
 
     }
