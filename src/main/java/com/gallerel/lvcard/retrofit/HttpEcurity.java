@@ -88,10 +88,10 @@ public class HttpEcurity {
         // to mode 2.
         String contentType = String.valueOf(responseBody.contentType());
         try {
-            // The body can be read only once. If reading fails, res_data stays null.
+            // The body can be read only once. If reading fails, the error is rethrown unchecked.
             res_data = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         String dcode = null;
         // Modes: JSON gives 1 (RSA only), enc-text with a non-empty key gives 3 (local AES key),
@@ -228,7 +228,7 @@ public class HttpEcurity {
             data = jsonObject.optString("obj2");
             // There are two passes: obj1 is decoded first and its result becomes the key for obj2.
             // With the JSON content type both passes use RSA and the key is ignored.
-            dcode = RSA_AESdecode2(contentType, psd, "");
+            dcode = RSA_AESdecode2("application/json;charset=UTF-8", psd, "");
             dcode = RSA_AESdecode2(contentType, data, dcode);
         } catch (JSONException e) {
             e.printStackTrace();
