@@ -36,9 +36,8 @@ public interface LinkService {
     Observable<ResponseBody> getALinkService(@Path("pub_header") String pub_header, @Field("obj1") String obj1,@Field("obj2") String obj2);
 
     //这里返回类型为ResponseBody
-    @FormUrlEncoded
     @GET("{pub_header}")
-    Observable<ResponseBody> getALinkServiceGet(@Path("pub_header") String pub_header, @Field("obj1") String obj1,@Field("obj2") String obj2);
+    Observable<ResponseBody> getALinkServiceGet(@Path("pub_header") String pub_header, @Query("obj1") String obj1,@Query("obj2") String obj2);
 
 
 
