@@ -126,9 +126,9 @@ public class LocationService {
      * Destroy the positioning, release resources
      */
     public void destroy() {
-        // The client is released and nulled only while started. A stopped client stays alive and
-        // is reused by the next constructor.
-        if (client != null && client.isStarted()) {
+        // The client is released and nulled whether started or stopped. The next constructor
+        // creates a new one.
+        if (client != null) {
             client.onDestroy();
             client = null;
         }
