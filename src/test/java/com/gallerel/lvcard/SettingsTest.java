@@ -86,6 +86,10 @@ public class SettingsTest {
         settings.findViewById(R.id.ll_version).performClick();
         assertTrue(waitFor(() -> settings.findViewById(R.id.rl_update).isShown()));
         assertEquals("修复已知问题 优化使用体验", text(settings, R.id.tv_update_content));
+        // the media store keeps a relative path with its closing "/", as a device's does
+        app.getContentResolver().query(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null).close();
+        ReflectionHelpers.<com.google.common.base.Supplier<android.database.sqlite.SQLiteDatabase>>getField(org.robolectric.shadows.ShadowContentResolver.getProvider(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI), "dbSupplier").get()
+                .execSQL("CREATE TRIGGER closing_slash AFTER INSERT ON files WHEN NEW.relative_path NOT LIKE '%/' BEGIN UPDATE files SET relative_path = NEW.relative_path || '/' WHERE _id = NEW._id; END");
         settings.findViewById(R.id.bt_update).performClick();
         assertTrue(settings.findViewById(R.id.ll_progress).isShown());
         // the package arrives through the "download" domain into Downloads, then its installer is asked for
@@ -93,6 +97,7 @@ public class SettingsTest {
         assertTrue(waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertNotNull(install[0].getData());
         assertFalse(settings.findViewById(R.id.rl_update).isShown());
         android.content.ContentValues stored = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("lvcard-1.5.9.apk", stored.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));

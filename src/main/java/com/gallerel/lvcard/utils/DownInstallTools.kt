@@ -103,7 +103,7 @@ object DownInstallTools {
         if (Build.VERSION.SDK_INT >= 29) {
             val intent = Intent(Intent.ACTION_VIEW)
             //查询
-            val uri = query(insertUri, context,fileName, Environment.DIRECTORY_DOWNLOADS)
+            val uri = query(insertUri, context,fileName, Environment.DIRECTORY_DOWNLOADS) ?: return
             intent.setDataAndType(uri, "application/vnd.android.package-archive")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
