@@ -36,7 +36,7 @@ public class EmptyUtil {
                 // 如果是数组
                 if (obj.getClass().isArray()) {
                     List list = Arrays.asList(obj);
-                    if (list.size() == 0) {
+                    if (java.lang.reflect.Array.getLength(obj) == 0) {
                         return true;
                     } else {
                         return false;
