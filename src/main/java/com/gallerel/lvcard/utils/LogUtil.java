@@ -60,7 +60,7 @@ public class LogUtil {
     }
     public static  void printWithLineAndMethod(String message){
     	if (isDebug) {  
-            Log.e(TAG, "method="+getLineNumber(new Exception())
+            Log.e(TAG, "method="+getfun(new Exception())
             		+"line="+getLineNumber(new Exception()) +message);  
 	    } 
     }
@@ -77,7 +77,7 @@ public class LogUtil {
     }
     public static  void printWithLineAndMethod(String tag,String message){
     	if (isDebug) {  
-            Log.e(tag, "method="+getLineNumber(new Exception())
+            Log.e(tag, "method="+getfun(new Exception())
             		+"line="+getLineNumber(new Exception()) +message);  
 	    } 
     }
