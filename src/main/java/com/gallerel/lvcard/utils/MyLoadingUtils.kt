@@ -11,6 +11,7 @@ class MyLoadingUtils {
      * 显示等待框
      */
     fun showLoadingDialog(context: Context) {
+        mDialogLoading?.dismiss()
         val loadingDialog = MaterialDialog(context,MyDialogBehavior)
             .cancelable(true)
             .cancelOnTouchOutside(false).also { it.customView(R.layout.my_loading) }.also { it.show() }
