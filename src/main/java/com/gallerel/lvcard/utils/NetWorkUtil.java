@@ -73,11 +73,13 @@ public class NetWorkUtil {
         cm.getActiveNetworkInfo();
 		// Older path: WIFI when wifi is connected whatever the mobile state, MOBILE only when
 		// mobile is connected and wifi is not, otherwise NONE.
-		mWifiState=cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-		mMobileState=cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+		NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		mWifiState = wifiInfo == null ? null : wifiInfo.getState();
+		mMobileState = mobileInfo == null ? null : mobileInfo.getState();
 		if(mWifiState==null&&mMobileState==null) {
             return NetWorkState.NONE;
-        }else if((mWifiState!=null&&mMobileState!=null)&&mWifiState!=State.CONNECTED&&mMobileState==State.CONNECTED){
+        }else if(mWifiState!=State.CONNECTED&&mMobileState==State.CONNECTED){
             return NetWorkState.MOBILE;
         }else if ((mWifiState!=null&&mMobileState!=null)&&mWifiState!=State.CONNECTED&&mMobileState!=State.CONNECTED) {
             return NetWorkState.NONE;
