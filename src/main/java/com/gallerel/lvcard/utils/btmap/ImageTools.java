@@ -43,10 +43,10 @@ public class ImageTools {
             // reqWidth 1000 gives 4.0, and 3500 gives 3.0. A zero requested size on the divided
             // side throws and returns null.
             if (opts.outWidth > opts.outHeight) {
-                h_temp = opts.outWidth / reqWidth;
+                h_temp = Math.max(1, opts.outWidth / reqWidth);
                 reqHeight = (int) (opts.outHeight / h_temp);
             } else {
-                h_temp = opts.outHeight / reqHeight;
+                h_temp = Math.max(1, opts.outHeight / reqHeight);
                 reqWidth = (int) (opts.outWidth / h_temp);
             }
         } catch (Exception e) {
@@ -71,6 +71,16 @@ public class ImageTools {
                     null, opts);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+        if (bitmap == null) {
+            return null;
         }
 
         // Portrait results are turned to landscape unless isreverse, landscape to portrait when
@@ -168,12 +178,13 @@ public class ImageTools {
      */
     public static void compressBmpToFile(Bitmap bitmap, String outPath, int maxSizeInKiB) {
         File file = new File(outPath);
-        // Quality starts at 100 and drops by 3 per pass until the JPEG fits. Sizes are whole KiB
+        // Quality starts at 100 and drops by 3 per pass until the JPEG fits or quality cannot
+        // drop further. Sizes are whole KiB
         // by integer division, so with a limit of 100, 103423 bytes still passes.
         int options = 100;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-        while (baos.toByteArray().length / 1024 > maxSizeInKiB) {
+        while (baos.toByteArray().length / 1024 > maxSizeInKiB && options > 3) {
             baos.reset();
             options = options-3;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -188,6 +199,13 @@ public class ImageTools {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
