@@ -179,21 +179,24 @@ public class VersionDialog extends Dialog implements View.OnClickListener {
      */
     private boolean downloadFile(Context context, String downloadUrl, String savePath, String fileName, Handler handler) {
         if (!downloadUrl.isEmpty() && FileUtil.isSDCardExist() && FileUtil.isHasSDCardPermission(context) && !savePath.isEmpty() && !fileName.isEmpty()) {
+            HttpURLConnection connection = null;
+            InputStream inputStream = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(downloadUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 // Waits 10s to connect and 20s between reads. A timeout throws and the method
                 // returns false.
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(20000);
                 connection.connect();
                 int fileLength = connection.getContentLength();
-                InputStream inputStream = connection.getInputStream();
+                inputStream = connection.getInputStream();
                 File file = new File(FileUtil.createDirFile(context, savePath), fileName);
                 if (file.exists()) {
                     file.delete();
                 }
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 // 缓存
                 byte buf[] = new byte[1024];
                 // 写入到文件中
@@ -221,6 +224,18 @@ public class VersionDialog extends Dialog implements View.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (inputStream != null) inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (connection != null) connection.disconnect();
             }
         }
         return false;
