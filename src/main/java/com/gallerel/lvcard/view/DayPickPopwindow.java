@@ -157,6 +157,10 @@ public class DayPickPopwindow extends PopupWindow {
                     // Rebuilds the day list for the chosen month, for example 2024 and 2 give 29
                     // entries, "01日" to "29日".
                     int days = getDayofMonth(year, month);
+                    int savedDay = Integer.valueOf(SPUtils.get(context, "updownday", "16")+"");
+                    if (savedDay > days) {
+                        SPUtils.put(context,"updownday",days+"");
+                    }
                     datday.clear();
                     for (int i= 1;i<days+1;i++){
                         if (i<10){
@@ -194,6 +198,9 @@ public class DayPickPopwindow extends PopupWindow {
                 month = Integer.valueOf(SPUtils.get(context , "updownmonth", "07")+"");
                 int days = getDayofMonth(year, month);
                 Log.i("brousedays","days="+days);
+                if (Integer.valueOf(SPUtils.get(context, "updownday", "16")+"") > days) {
+                    SPUtils.put(context,"updownday",days+"");
+                }
                 datday.clear();
                 for (int i= 1;i<days+1;i++){
                     if (i<10){
