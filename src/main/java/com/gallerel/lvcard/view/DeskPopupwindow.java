@@ -40,6 +40,7 @@ public class DeskPopupwindow extends PopupWindow {
 
     public DeskPopupwindow(final Activity context, PopupBean.DataBeanX.DataBean dataBean, OnDialogClickListener listener) {
         super(context);
+        this.dataBean = dataBean;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         conentView = inflater.inflate(R.layout.popupwindow_desk, null);
         deskpop_close = (TextView) conentView.findViewById(R.id.deskpop_close);
@@ -55,8 +56,8 @@ public class DeskPopupwindow extends PopupWindow {
         // null.
         GlideUtils.loadRound(App.context, dataBean.getPopupImg() + "", deskpop_image);
         deskpop_image.setOnClickListener(v -> {
-            // This reads the field set by setDataBean, not the constructor argument, which only
-            // supplies the image. A tap does something only when getIstoHtml() is exactly "1".
+            // This reads the field, which the constructor initialises and setDataBean can
+            // replace. A tap does something only when getIstoHtml() is exactly "1".
             if (StringUtils.isNotEmpty(getDataBean().getIstoHtml()) && getDataBean().getIstoHtml().equals("1")) {
                 Intent intent = new Intent(context, CommonWebViewActivity.class);
                 intent.putExtra("title", getDataBean().getPopupTitle() + "");
