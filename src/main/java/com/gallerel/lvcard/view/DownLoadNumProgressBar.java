@@ -62,6 +62,9 @@ public class DownLoadNumProgressBar extends ProgressBar {
                 mTextPaint.setFakeBoldText(false);
             }
             mIndicator = a.getDrawable(1);
+            if (mIndicator != null) {
+                mIndicator.setBounds(0, 0, mIndicator.getIntrinsicWidth(), mIndicator.getIntrinsicHeight());
+            }
             // This overwrites the field initializer's 5, so with no offset attribute the offset is
             // 0.
             mOffset = (int) a.getDimension(0, 0.0f);
@@ -73,6 +76,9 @@ public class DownLoadNumProgressBar extends ProgressBar {
 
     public void setProgressIndicator(Drawable drawable){
         mIndicator = drawable;
+        if (mIndicator != null && mIndicator.getBounds().isEmpty()) {
+            mIndicator.setBounds(0, 0, mIndicator.getIntrinsicWidth(), mIndicator.getIntrinsicHeight());
+        }
     }
 
     public interface Formatter {
@@ -154,7 +160,7 @@ public class DownLoadNumProgressBar extends ProgressBar {
                 }
             }else{
                 if(d!=null){
-                    d.getBounds().top = mIndicator.getIntrinsicHeight();
+                    d.getBounds().top = getIndicatorHeight();
                     d.getBounds().bottom = d.getBounds().height() + getIndicatorHeight();
                 }
             }
@@ -177,10 +183,9 @@ public class DownLoadNumProgressBar extends ProgressBar {
             if (inner!=null) {
                 wr = inner.getBounds().right;
             }else{
-                // Without a progress layer this assumes a maximum of 100: progress 40 on a right
-                // edge of 200 gives 80.
-                float scale = getProgress();
-                scale = scale/100f;
+                // Without a progress layer this uses the progress fraction of the maximum:
+                // progress 40 of max 100 on a right edge of 200 gives 80.
+                float scale = getScale(getProgress());
                 wr = Math.round(((float)d.getBounds().right * scale));
             }
         }else{
