@@ -103,9 +103,9 @@ public class DragFloatActionButton extends AppCompatImageView {
                 } else if (translationX > parentWidth - getWidth()) {
                     translationX = parentWidth - getWidth() - 10;
                 }
-                if (getY() <= 0) {
+                if (translationY <= 0) {
                     translationY = 10;
-                } else if (getY() + getHeight() > parentHeight) {
+                } else if (translationY + getHeight() > parentHeight) {
                     translationY = parentHeight - getHeight() - 10;
                 }
 
@@ -138,7 +138,7 @@ public class DragFloatActionButton extends AppCompatImageView {
                 }
                 // lastX and lastY change only on accepted moves, so a tap is a touch that never
                 // moved.
-                if (firstY==lastY&&fristX==lastX){
+                if (firstY==lastY&&fristX==lastX&&!isNotDrag()){
                     performClick();
                 }
                 break;
