@@ -149,6 +149,7 @@ public  class YjLineView extends View {
         bottomPaint.setShader(shader4);
         if (Float.parseFloat(bean.getYj2())>0){
             canvas.drawPath(top,bottomPaint);
+            textPaint.setTextAlign(max2<dp2px(50)?Paint.Align.LEFT:Paint.Align.RIGHT);
             canvas.drawText(""+bean.getYj2(), Math.max(max2-dp2px(36),offX), offX-dp2px(3), textPaint);
         }
     }
