@@ -115,7 +115,7 @@ public class AllBankActivity extends BaseActivity<InviteMembersPresenter> implem
         initviewpagers();
         getPoster();
         // Each response rebuilds the page list from all share images, then only the first poster
-        // background image. An empty background list makes get(0) throw. Three share images give
+        // background image. An empty background list adds no background page. Three share images give
         // four pages and four dots.
         mPresenter.setListener(new InviteMembersPresenter.PresenterListener() {
             @Override
@@ -130,7 +130,9 @@ public class AllBankActivity extends BaseActivity<InviteMembersPresenter> implem
                 for (int i = 0; i < inviteBean.getData().getShareImage().size(); i++) {
                     mArrayList.add(inviteBean.getData().getShareImage().get(i));
                 }
-                mArrayList.add(inviteBean.getData().getPosterBackgroundImage().get(0));
+                if (!inviteBean.getData().getPosterBackgroundImage().isEmpty()) {
+                    mArrayList.add(inviteBean.getData().getPosterBackgroundImage().get(0));
+                }
                 mAdapter.setData(mArrayList);
                 mAdapter.notifyDataSetChanged();
                 mViewPager.setCurrentItem(0);

@@ -103,12 +103,13 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
                 // duplicate pages.
                 dates.clear();
                 InviteBean inviteBean = GsonUtils.json2Bean(Result, InviteBean.class);
-                // Share images come first, then exactly one poster background is appended last. An
-                // empty background list makes get(0) throw.
+                // Share images come first, then the first poster background, if any, is appended last.
                 for (int i = 0; i < inviteBean.getData().getShareImage().size(); i++) {
                     dates.add(inviteBean.getData().getShareImage().get(i));
                 }
-                dates.add(inviteBean.getData().getPosterBackgroundImage().get(0));
+                if (!inviteBean.getData().getPosterBackgroundImage().isEmpty()) {
+                    dates.add(inviteBean.getData().getPosterBackgroundImage().get(0));
+                }
                 mAdapter.setData(dates);
                 mAdapter.notifyDataSetChanged();
                 // The dots are built only after dates is filled, because there is one dot per

@@ -193,10 +193,11 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
                 for (int i = 0; i < json2Bean.getData().getShareImage().size(); i++) {
                     mArrayList.add(json2Bean.getData().getShareImage().get(i));
                 }
-                // The first poster background is always appended after every share image, so it is
-                // the last page. An empty background list makes get(0) throw
-                // IndexOutOfBoundsException.
-                mArrayList.add(json2Bean.getData().getPosterBackgroundImage().get(0));
+                // The first poster background is appended after every share image, so it is
+                // the last page. An empty background list adds no background page.
+                if (!json2Bean.getData().getPosterBackgroundImage().isEmpty()) {
+                    mArrayList.add(json2Bean.getData().getPosterBackgroundImage().get(0));
+                }
                 mAdapter.setData(mArrayList);
                 mAdapter.notifyDataSetChanged();
                 mViewPager.setCurrentItem(0);
