@@ -122,7 +122,7 @@ public class BeanActivity extends BaseActivity<SignMissionActivityPresenter> {
                 try {
                     EverydayArticleBean dailyartiebean = GsonUtils.json2Bean(jsondata, EverydayArticleBean.class);
                     // Opens the h5url of the first article. Any failure, including an empty list,
-                    // is ignored silently.
+                    // is logged.
                     String purl = dailyartiebean.getData().getData().get(0).getH5url();
                     Intent intent = new Intent();
                     intent.setClass(App.context, WebActivity.class);
@@ -130,6 +130,7 @@ public class BeanActivity extends BaseActivity<SignMissionActivityPresenter> {
                     intent.putExtra("url", purl);
                     startActivity(intent);
                 } catch (Exception e) {
+                    Log.i("brousexx", "exception" + e);
                 }
             }
 
