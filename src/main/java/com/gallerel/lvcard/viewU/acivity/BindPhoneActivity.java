@@ -102,6 +102,14 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> {
         };
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * All three views route here through their click listeners. The branch is chosen by view id.
