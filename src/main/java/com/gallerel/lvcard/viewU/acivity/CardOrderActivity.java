@@ -225,6 +225,8 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                         if (mDataClear) {
                             datas.clear();
                             mDataClear = false;
+                            cardOrderAdapter.setData(datas);
+                            cardOrderAdapter.notifyDataSetChanged();
                         }
                         // A non-empty page is appended, and the adapter gets mType and suType each
                         // time so rows render for the current tab. An empty page shows the empty
@@ -242,6 +244,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                             mLlEmpty.setVisibility(View.VISIBLE);
                         }
                     }else {
+                        if (page > 1) page -= 1;
                         // A pending clear still empties the list here, so rows of the previous tab
                         // are not left under the new one.
                         if (mDataClear) {
@@ -255,6 +258,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
                         }
                     }
                 } else {
+                    if (page > 1) page -= 1;
                     if (mDataClear) {
                         mDataClear = false;
                         datas.clear();
@@ -272,6 +276,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
             @Override
             public void PListenerError(String s) {
                 dealClickAble(true);
+                if (page > 1) page -= 1;
                 refreshlayout_CardWait.finishRefresh();
                 refreshlayout_CardWait.finishLoadMore();
                 mLoading.setVisibility(View.GONE);
