@@ -44,7 +44,7 @@ public class ChangeBankCardActivity extends BaseActivity<ChangeBankCardPresenter
         setContentView(R.layout.activity_changebankcard);
         ButterKnife.bind(this);
         mPosition = this.getIntent().getIntExtra("position", 0);
-        mOldCardNo = SharedPreferenceUtil.getSharedStringData(this,"bankcode","未设置");
+        mOldCardNo = SharedPreferenceUtil.getSharedStringData(this,"bankcode",null);
         init();
     }
 
