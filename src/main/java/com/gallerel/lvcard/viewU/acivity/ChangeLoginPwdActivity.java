@@ -93,6 +93,7 @@ public class ChangeLoginPwdActivity extends BaseActivity<LoginPresenter> {
                 map1 = ParameterProcessing.encryptionParameter(map);
                 if (NetWorkUtil.getConnectState(this).equals(NetWorkUtil.NetWorkState.NONE)) {
                     ToastUtil.showlongToast("无网络");
+                    return;
                 }
                 mPresenter.getSendNote(map1);
                 // 发送后继续执行下面的倒计时
@@ -160,6 +161,7 @@ public class ChangeLoginPwdActivity extends BaseActivity<LoginPresenter> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("服务器返回数据异常");
                         }
                     }
 
