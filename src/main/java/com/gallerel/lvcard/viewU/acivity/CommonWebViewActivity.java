@@ -1,6 +1,7 @@
 package com.gallerel.lvcard.viewU.acivity;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -330,7 +331,11 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
                                 || url.startsWith("baiduboxapp:")) {
                             // 交给外部应用处理
                             Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                             return true;
                         }
                         return false;
@@ -385,6 +390,7 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
                 }
             }
         });
+        shareDialog.show();
     }
     private void shareWeb(final String imgUrl) {
         shareDialog = new ShareDialog(this, new ShareDialog.OnShareDialogClickListener() {
@@ -431,14 +437,16 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
                 android.webkit.WebChromeClient.FileChooserParams fileChooserParams) {
             uploadMessageAboveL = filePathCallback;
             String[] typesArr = fileChooserParams.getAcceptTypes();
+            String acceptType = "";
             for (int i = 0; i < typesArr.length; i++) {
                 LogUtils.e("接收到的类型为:" + typesArr[i]);
                 if (typesArr[i].equals("")) {
-                    uploadPicture("image/*");
+                    acceptType += ",image/*";
                 } else {
-                    uploadPicture(typesArr[i]);
+                    acceptType += "," + typesArr[i];
                 }
             }
+            uploadPicture(acceptType);
             return true;
         }
     };
@@ -475,6 +483,15 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
                                     recordVideo();
                                 }
                             });
+                        } else {
+                            if (uploadMessage != null) {
+                                uploadMessage.onReceiveValue(null);
+                                uploadMessage = null;
+                            }
+                            if (uploadMessageAboveL != null) {
+                                uploadMessageAboveL.onReceiveValue(null);
+                                uploadMessageAboveL = null;
+                            }
                         }
                     }
                 } else {
