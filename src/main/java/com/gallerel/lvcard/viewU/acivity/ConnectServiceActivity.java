@@ -1,6 +1,7 @@
 package com.gallerel.lvcard.viewU.acivity;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -158,7 +159,11 @@ public class ConnectServiceActivity extends BaseActivity<ConnectServicePresenter
                     String url = "weixin://biz/ww/kefu/" + serviceBeanList.get(position).getKfInfo();
                     Uri uri = Uri.parse(url);
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent1);
+                    try {
+                        startActivity(intent1);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtil.showToast("无法打开该链接");
+                    }
                     break;
                 }
 
