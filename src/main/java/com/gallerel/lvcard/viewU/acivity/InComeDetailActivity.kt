@@ -119,7 +119,7 @@ class InComeDetailActivity :
                     if (mItems.size > position) {
                         // The cast follows mJumpType, so it must agree with the row type that
                         // initView requested.
-                        var groupMonth:String? = if(mJumpType==0){
+                        var groupMonth:String? = if(mJumpType!=1){
                             val incomeDetailDataX=mItems[position] as IncomeDetailDataX
                             incomeDetailDataX.groupMonth
                         }else{
@@ -141,7 +141,7 @@ class InComeDetailActivity :
                             null,
                             false
                         )
-                            if(mJumpType==0){
+                            if(mJumpType!=1){
                                 val incomeDetailDataX=mItems[position] as IncomeDetailDataX
                                 val tv_month=view.findViewById<View>(R.id.tv_month) as TextView
                                 tv_month.text=incomeDetailDataX.groupMonth
@@ -241,6 +241,7 @@ class InComeDetailActivity :
             // back to the top.
             if (mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 findViewById<MyRecyclerView>(R.id.rcy).scrollToPosition(0)
             }
             if (it.isNotEmpty()) //数据源更新
@@ -278,6 +279,7 @@ class InComeDetailActivity :
             // Same paging rules as the income observer above.
             if (mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 findViewById<MyRecyclerView>(R.id.rcy).scrollToPosition(0)
             }
             if (it.isNotEmpty()) //数据源更新

@@ -435,6 +435,7 @@ class CardOrderNewActivity : BaseActivity<ActivityCardOrderNewBinding, CardOrder
             if (mPage == 1) {
                 findViewById<RecyclerView>(R.id.rcy_card).scrollToPosition(0)
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
             }
             // A first page always lands in an empty list (it was cleared above), so the whole list
             // is redrawn. Later pages insert only the new rows: with 10 rows shown and 10

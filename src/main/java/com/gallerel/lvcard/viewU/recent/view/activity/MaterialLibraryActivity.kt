@@ -523,6 +523,7 @@ class MaterialLibraryActivity : BaseActivity<ActivityMaterialLibraryBinding, Mat
                 refresh.setEnableLoadMore(true)
                 refresh.setNoMoreData(false)
                 items.clear()
+                mAdapter.notifyDataSetChanged()
             }
             if (it.isNotEmpty()) {
                 // When appending, only the new range is notified. For example, 10 existing rows
