@@ -487,6 +487,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
                         param = ParameterProcessing.encryptionParameter(param);
                         if (NetWorkUtil.getConnectState(LoginTwo2Activity.this).equals(NetWorkUtil.NetWorkState.NONE)) {
                             ToastUtil.showlongToast("无网络");
+                            return;
                         }
                         mPresenter.getWxCode(param);
 
@@ -633,7 +634,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
 
                         //把账号密码存起来
                         SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERNAME, mEtUserName.getText().toString().trim());
-                        SharedPreferenceUtil.setSharedStringData(App.context, Constants.PassWrod, mEtPassWord.getText().toString().trim());
+                        SharedPreferenceUtil.setSharedStringData(App.context, Constants.PassWrod, loginCboxPass.isChecked() ? mEtPassWord.getText().toString().trim() : "");
 
                         //设置推送别名
                         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
@@ -672,7 +673,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
             @Override
             public void PListener2(String json) {
                 SendCodeBean bean = GsonUtils.json2Bean(json, SendCodeBean.class);
-                if (bean.getStatus().equals("200") && bean.getCode().equals("000")) {
+                if (bean != null && bean.getStatus().equals("200") && bean.getCode().equals("000")) {
                     ToastUtil.showToast("验证码发送成功");
                 }
             }
@@ -772,6 +773,7 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showToast("登录失败，请重试");
                 }
             }
 
@@ -850,6 +852,9 @@ public class LoginTwo2Activity extends BaseActivity<LoginPresenter> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         //友盟授权
         UMShareAPI.get(this).release();
     }

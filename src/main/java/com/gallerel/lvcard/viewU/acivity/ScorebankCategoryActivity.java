@@ -263,7 +263,7 @@ public class ScorebankCategoryActivity extends BaseActivity<ScorePresenter> {
 
 
     /**
-     * Without a network, this only shows a toast. The request is still sent.
+     * Without a network, this only shows a toast and sends nothing.
      */
     public void getbankcategory(String id) {
         String apptoken = SharedPreferenceUtil.getSharedStringData(getBaseContext(), Constants.APPTOKEN);
@@ -275,6 +275,7 @@ public class ScorebankCategoryActivity extends BaseActivity<ScorePresenter> {
 
         if (NetWorkUtil.getConnectState(App.context).equals(NetWorkUtil.NetWorkState.NONE)) {
             ToastUtil.showlongToast("无网络");
+            return;
         }
         mPresenter.getjfbankCategory(map);
     }
@@ -289,6 +290,7 @@ public class ScorebankCategoryActivity extends BaseActivity<ScorePresenter> {
 
         if (NetWorkUtil.getConnectState(App.context).equals(NetWorkUtil.NetWorkState.NONE)) {
             ToastUtil.showlongToast("无网络");
+            return;
         }
         mPresenter.getAddress(map);
     }

@@ -291,9 +291,10 @@ public class ScorebankDetailActivity extends BaseActivity<ScorePresenter> {
         params.put("bankid", bankid);
 
         Map<String, String> map = ParameterProcessing.encryptionParameter(params);
-        // Without a network only a toast is shown. The request is still sent.
+        // Without a network only a toast is shown and nothing is requested.
         if (NetWorkUtil.getConnectState(App.context).equals(NetWorkUtil.NetWorkState.NONE)) {
             ToastUtil.showlongToast("无网络");
+            return;
         }
 
         mPresenter.getjfbankDetail(map);

@@ -220,6 +220,7 @@ public class ScorebankOrderActivity extends BaseActivity<ScorePresenter> {
                 final Map<String, String> map = ParameterProcessing.encryptionParameter(parameter);
                 if (NetWorkUtil.getConnectState(App.context).equals(NetWorkUtil.NetWorkState.NONE)) {
                     ToastUtil.showlongToast("无网络");
+                    return;
                 }
                 ((ScorePresenter) mPresenter).submitOrder(map);
 

@@ -302,9 +302,10 @@ public class ScoreHomeFragment extends BaseFragment<ScorePresenter> {
         Map<String, String> map = new HashMap<>();
         map.put("apptoken", "");
         Map<String, String> map2 = ParameterProcessing.encryptionParameter(map);
-        // The toast only warns the user. Both requests below are still sent without a connection.
+        // Without a connection only a toast is shown and nothing is requested.
         if (NetWorkUtil.getConnectState(App.context).equals(NetWorkUtil.NetWorkState.NONE)) {
             ToastUtil.showlongToast("无网络");
+            return;
         }
         mPresenter.getJiFenBank(map2);
         // The same encrypted map is reused for the bank list and for the banner.
