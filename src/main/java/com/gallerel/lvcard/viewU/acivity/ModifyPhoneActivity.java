@@ -335,4 +335,11 @@ public class ModifyPhoneActivity extends BaseActivity<ModifyPhonePresenter> {
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer1.cancel();
+        countDownTimer2.cancel();
+        super.onDestroy();
+    }
 }
