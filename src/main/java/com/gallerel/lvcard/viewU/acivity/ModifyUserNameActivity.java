@@ -76,7 +76,7 @@ public class ModifyUserNameActivity extends BaseActivity<ModifyUserNamePresenter
             @Override
             public void onClick(View v) {
                 // Trimmed, so input made only of spaces counts as empty and is not sent.
-                String et_username=mEtUserName.getText().toString().trim();
+                final String et_username=mEtUserName.getText().toString().trim();
                 if(EmptyUtil.isEmpty(et_username)){
                     ToastUtil.showlongToast("请输入用户名");
                 }else{
@@ -98,9 +98,9 @@ public class ModifyUserNameActivity extends BaseActivity<ModifyUserNamePresenter
                             if(modifyUserNameBean.getStatus().equals("200")&&modifyUserNameBean.getCode().equals("000")){
                                 //修改成功
                                 Intent intent=new Intent();
-                                // The name is read again from the field. It goes back to the
-                                // caller under the same "username" key it arrived with.
-                                intent.putExtra("username",mEtUserName.getText().toString().trim());
+                                // The name that was sent goes back to the caller under the
+                                // same "username" key it arrived with.
+                                intent.putExtra("username",et_username);
                                 ModifyUserNameActivity.this.setResult(RESULT_OK,intent);
                                 ToastUtil.showToast("修改成功");
                                 ModifyUserNameActivity.this.finish();
