@@ -154,7 +154,9 @@ public class MyTeamActivity extends BaseActivity<QuestionsPresenter> {
                     // previous text stays.
                     tvAllteamnum.setText("总成员：" + listbean.get(0).getTeamnum() + "人");
                 }
-                datas.addAll(listbean);
+                if (listbean != null) {
+                    datas.addAll(listbean);
+                }
                 // The adapter is emptied and refilled with the whole accumulated list each time.
                 myTeamAdapter.reSetDatas();
                 myTeamAdapter.setDatas(datas);
