@@ -194,7 +194,11 @@ public class NinePrizeActivity extends BaseActivity<NinePrizePresenter> {
                         ninepain.setmLuckNum(Integer.parseInt(bean.getData().getData().getBean().getId()) - 1);
                         ninepain.startAnim();
 
+                    } else {
+                        isPrizing = false;
                     }
+                } else {
+                    isPrizing = false;
                 }
             }
 
@@ -281,8 +285,8 @@ public class NinePrizeActivity extends BaseActivity<NinePrizePresenter> {
     }
 
     /**
-     * The guard ensures only one draw request is sent until a result popup is clicked or an error
-     * arrives.
+     * The guard ensures only one draw request is sent until a result popup is clicked, an error
+     * arrives or the draw response is not a success.
      */
     public void toPrize() {
         if (!isPrizing) {
