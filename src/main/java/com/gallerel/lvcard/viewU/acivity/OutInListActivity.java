@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -341,6 +340,11 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
             @Override
             public void PListenerError(String data) {
                 LogUtils.e("outinlisterror",data);
+                MyLoadingUtils.Companion.getInstance().dismisssLoading();
+                smartRefreshLayout.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -357,9 +361,9 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
                 tv_confirm.setTextColor(getResources().getColor(R.color.dark_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
 
-                // setFlags replaces every paint flag with this single one rather than adding to
-                // the existing flags.
-                tv_confirm.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                // Only the fake-bold flag is changed; the other paint flags are kept.
+                tv_confirm.getPaint().setFakeBoldText(true);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.VISIBLE);
 
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
@@ -379,7 +383,8 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
 
                 tv_success.setTextColor(getResources().getColor(R.color.dark_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-                tv_success.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                tv_success.getPaint().setFakeBoldText(true);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.VISIBLE);
 
                 page = 1;
@@ -426,14 +431,18 @@ public class OutInListActivity extends BaseActivity<WithDrawListActivityPresente
     protected void onResume() {
         super.onResume();
 
-        // This reload always requests the "out" list, starting at page 1 and scrolled back to the
-        // top.
+        // This reload requests whichever list type was last requested, starting at page 1 and
+        // scrolled back to the top.
         if (mRefreshData) {
             mRefreshData = false;
             page=1;
             recyclerView.scrollToPosition(0);
             MyLoadingUtils.Companion.getInstance().showLoadingDialog(this);
-            getTiXian("");
+            if (Constants.OrderListType.equals("out")){
+                getTiXian("");
+            }else {
+                getShouru("");
+            }
         }
 
     }
