@@ -91,14 +91,16 @@ public class PerforDetailSecondActivity extends BaseActivity<PerformanceDetailPr
                 // here.
                 PerformanceSeconBean performanceSeconBean = GsonUtils.json2Bean( ""+result, PerformanceSeconBean.class );
                 List<PerformanceSeconBean.DataBeanX.DataBean.ListBean> data = performanceSeconBean.getData().getData().getList();
-                // An empty list only shows the empty layout. Rows from an earlier agent stay in
-                // the adapter.
+                // An empty list shows the empty layout and clears rows from an earlier agent out
+                // of the adapter.
                 if (data.size() > 0){
                     emptyLlLayout.setVisibility(View.GONE);
                     nameListAdpater.setDatas( data );
                     nameListAdpater.notifyDataSetChanged();
                 }else{
                     emptyLlLayout.setVisibility(View.VISIBLE);
+                    nameListAdpater.setDatas( data );
+                    nameListAdpater.notifyDataSetChanged();
 
                 }
             }
