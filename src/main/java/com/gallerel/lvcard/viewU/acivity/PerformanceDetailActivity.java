@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,6 +164,7 @@ public class PerformanceDetailActivity extends BaseActivity<PerformanceDetailPre
             @Override
             public void PListenerError(String error) {
                 LogUtils.e("yjlist",""+error);
+                Toast.makeText(PerformanceDetailActivity.this, "数据加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         } );
     }
