@@ -72,6 +72,7 @@ class ProductListAct :
             // and the list scrolled back to the top before the new page is shown.
             if (mPage == 1) {
                 mProItems.clear()
+                mProAdapter.notifyDataSetChanged()
                 findViewById<RecyclerView>(R.id.rcy).scrollToPosition(0)
             }
             if (it.isNotEmpty()) {
@@ -89,9 +90,10 @@ class ProductListAct :
             // load-more, and so does an empty page.
             findViewById<SmartRefreshLayout>(R.id.refresh).setNoMoreData(it.size < mPageSize)
         })
-        // On failure the list is left as it was; only the indicators and the loading dialog are
-        // stopped.
+        // On failure the list is left as it was; the indicators and the loading dialog are
+        // stopped, and a page advanced by load-more is stepped back so it is requested again.
         mViewModel?.mDataFailed?.observe(this, Observer {
+            if (mPage > 1) mPage--
             MyLoadingUtils.getInstance()?.dismisssLoading()
             findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
