@@ -66,6 +66,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> {
         initListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         ButterKnife.bind(this);
         flag = getIntent().getStringExtra("activity");
