@@ -55,7 +55,7 @@ public class ScoreActivity extends BaseActivity<ScorePresenter> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_score);
-        // This static field holds this instance after onCreate.
+        // This static field holds this instance from onCreate until onDestroy.
         scroeac = this;
         // bind must come before init(), which dereferences the bound title, right-button, back and
         // bottom-bar views.
@@ -95,6 +95,7 @@ public class ScoreActivity extends BaseActivity<ScorePresenter> {
 
         }
         if (Rxp.contains("2")){
+            getIntent().removeExtra("fwxpay");
             showDetails(2);
             // This keeps the bottom bar's checked item in line with the fragment just shown.
             bottonBar.setItemChecked(2);
@@ -109,10 +110,19 @@ public class ScoreActivity extends BaseActivity<ScorePresenter> {
 
     //碎片初始化
     private void initFragments() {
-        scoreHomeFragment = new ScoreHomeFragment();
-        scoreEquityFragment = new ScoreEquityFragment();
-        scoreMineFragment = new ScoreMineFragment();
         fm = getSupportFragmentManager();
+        scoreHomeFragment = (ScoreHomeFragment) fm.findFragmentByTag("score_0");
+        if (scoreHomeFragment == null) {
+            scoreHomeFragment = new ScoreHomeFragment();
+        }
+        scoreEquityFragment = (ScoreEquityFragment) fm.findFragmentByTag("score_1");
+        if (scoreEquityFragment == null) {
+            scoreEquityFragment = new ScoreEquityFragment();
+        }
+        scoreMineFragment = (ScoreMineFragment) fm.findFragmentByTag("score_2");
+        if (scoreMineFragment == null) {
+            scoreMineFragment = new ScoreMineFragment();
+        }
         ft = fm.beginTransaction();
         fragments.add(scoreHomeFragment);
         fragments.add(scoreEquityFragment);
@@ -120,7 +130,9 @@ public class ScoreActivity extends BaseActivity<ScorePresenter> {
         // List order sets the index used by showDetails and the bottom bar: 0 home, 1 equity, 2
         // mine.
         for (int i = 0; i < fragments.size(); i++) {
-            ft.add(R.id.home_layout_container, fragments.get(i));
+            if (!fragments.get(i).isAdded()) {
+                ft.add(R.id.home_layout_container, fragments.get(i), "score_" + i);
+            }
         }
         ft.commitAllowingStateLoss();
     }
@@ -214,7 +226,7 @@ public class ScoreActivity extends BaseActivity<ScorePresenter> {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(ScoreActivity.this, SharePostersActivity.class)
-                        .putExtra("name","积分推广").putExtra("imageUrl",imageUrl+"").putExtra("type","积分推广")
+                        .putExtra("name","积分推广").putExtra("imageUrl",imageUrl == null ? "" : imageUrl).putExtra("type","积分推广")
                 );
             }
         });
@@ -266,5 +278,13 @@ public class ScoreActivity extends BaseActivity<ScorePresenter> {
         // onStart reads getIntent(). Without setIntent it would keep seeing the first launch
         // intent's extras, not the new ones.
         setIntent(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scroeac == this) {
+            scroeac = null;
+        }
+        super.onDestroy();
     }
 }
