@@ -397,11 +397,11 @@ public class ScoreEquityActivity extends BaseActivity<CardRightPresenter> {
 
 				try {
 					JSONObject jsonObject = new JSONObject(str);
-					JSONObject data = jsonObject.optJSONObject("data");
+					JSONObject data = jsonObject.getJSONObject("data");
 					// Unlike the other callbacks, this one does not check the code. money and
 					// integral stay null until this response arrives, and showDialog passes them
 					// as they are.
-					JSONObject data1 = data.optJSONObject("data");
+					JSONObject data1 = data.getJSONObject("data");
 					integral = data1.optString("integral");
 					money = data1.optString("money");
 
@@ -413,6 +413,7 @@ public class ScoreEquityActivity extends BaseActivity<CardRightPresenter> {
 			@Override
 			public void PListenerError(String str) {
 				LogUtils.e("scoreequity", str);
+				MyLoadingUtils.Companion.getInstance().dismisssLoading();
 
 			}
 		});
