@@ -293,7 +293,10 @@ public class ScoreNewEquityActivity extends BaseActivity<CardRightPresenter> {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONObject data = jsonObject.optJSONObject("data");
-                    JSONObject object = data.optJSONObject("data");
+                    JSONObject object = data == null ? null : data.optJSONObject("data");
+                    if (object == null) {
+                        return;
+                    }
                     // These two values feed the pay dialog. Until this reply arrives, showDialog
                     // passes null for both.
                     integral = object.optString("integral");
