@@ -341,10 +341,12 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
 
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.INVISIBLE);
 
                 tvFail.setTextColor(getResources().getColor(R.color.weak_gray));
                 tvFail.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tvFail.getPaint().setFakeBoldText(false);
                 viewFail.setVisibility(View.INVISIBLE);
 
                 // suType must be assigned before getOrderList, which reads the field when building
@@ -363,6 +365,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
 
                 tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.INVISIBLE);
 
                 tv_success.setTextColor(getResources().getColor(R.color.dark_gray));
@@ -372,6 +375,7 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
 
                 tvFail.setTextColor(getResources().getColor(R.color.weak_gray));
                 tvFail.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tvFail.getPaint().setFakeBoldText(false);
                 viewFail.setVisibility(View.INVISIBLE);
 
                 suType="1";
@@ -389,10 +393,12 @@ public class CardOrderActivity extends BaseActivity<CardOrderPresenter> {
 
                 tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.INVISIBLE);
 
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.INVISIBLE);
 
                 tvFail.setTextColor(getResources().getColor(R.color.dark_gray));

@@ -349,6 +349,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                 refreshlayoutMessage2.setVisibility(View.GONE);
                 tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.INVISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.dark_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0F);
@@ -376,6 +377,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                 view_waitConfirm.setVisibility(View.VISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.INVISIBLE);
                 TypeFlag = "1";
                 page2=1;

@@ -105,6 +105,9 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
                 // Every request opens the loading dialog, so both the error callback and the data
                 // callback close it.
                 MyLoadingUtils.Companion.getInstance().dismisssLoading();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.show(s);
             }
 
@@ -210,8 +213,10 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
                 mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
                 mTvBottom1.setVisibility(View.VISIBLE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "0";
@@ -220,11 +225,13 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checksuccess:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
                 mTvCheckSuccess.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
                 mTvBottom2.setVisibility(View.VISIBLE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
 
                 mArrayList.clear();
@@ -234,8 +241,10 @@ public class ScoreOrderActivity extends BaseActivity<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checkfall:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.dark_gray));
                 mTvCheckFall.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);

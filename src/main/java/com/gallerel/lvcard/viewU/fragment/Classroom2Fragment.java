@@ -386,6 +386,7 @@ public class Classroom2Fragment extends BaseFragment<ClassroomFragmentPresenter>
                 view_waitConfirm.setVisibility(View.VISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_success.setTextSize(1, 16);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.INVISIBLE);
                 rlCardfansay.setVisibility(View.GONE);
                 llContainer.setVisibility(View.VISIBLE);
@@ -395,6 +396,7 @@ public class Classroom2Fragment extends BaseFragment<ClassroomFragmentPresenter>
                 //驴视频
                 tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_confirm.setTextSize(1, 16);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.INVISIBLE);
 
                 tv_success.setTextColor(getResources().getColor(R.color.dark_gray));

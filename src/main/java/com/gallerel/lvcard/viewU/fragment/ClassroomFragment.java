@@ -380,6 +380,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomFragmentPresenter> 
                 view_waitConfirm.setVisibility(View.VISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_success.getPaint().setFakeBoldText(false);
                 view_success.setVisibility(View.INVISIBLE);
                 rlCardfansay.setVisibility(View.GONE);
                 llContainer.setVisibility(View.VISIBLE);
@@ -387,6 +388,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomFragmentPresenter> 
             case R.id.ll_success:
                 tv_confirm.setTextColor(getResources().getColor(R.color.weak_gray));
                 tv_confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv_confirm.getPaint().setFakeBoldText(false);
                 view_waitConfirm.setVisibility(View.INVISIBLE);
                 tv_success.setTextColor(getResources().getColor(R.color.dark_gray));
                 tv_success.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);

@@ -127,6 +127,9 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
             @Override
             public void PListenerError(String json) {
                 LogUtils.e("scorejson", json);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -165,6 +165,9 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
             @Override
             public void PListenerError(String json) {
                 LogUtils.e("scorejson", json);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
