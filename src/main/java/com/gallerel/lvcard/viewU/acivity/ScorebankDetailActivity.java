@@ -230,6 +230,9 @@ public class ScorebankDetailActivity extends BaseActivity<ScorePresenter> {
                     return;
                 }
                 imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+                if (scoredata == null) {
+                    return;
+                }
                 // Passes "1" to setCaculate while the filtered list is shown. The clear action
                 // passes "0".
                 detailadatpter.setCaculate("1");
