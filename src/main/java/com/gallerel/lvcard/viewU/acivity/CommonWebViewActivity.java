@@ -556,6 +556,14 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
             }
         } catch (Exception e) {
             Log.i("brouse", e.toString());
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
         }
     }
 

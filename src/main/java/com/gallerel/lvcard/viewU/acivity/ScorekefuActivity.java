@@ -293,6 +293,14 @@ public class ScorekefuActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             Log.i("brouse", e.toString());
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
         }
     }
     private Uri createImageUri() {
