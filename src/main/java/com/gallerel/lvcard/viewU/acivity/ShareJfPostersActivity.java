@@ -223,9 +223,9 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
                         // The save uses the same pager snapshot as sharing, under the name
                         // "sharebank".
                         BitmapSaveUtil.saveMyBitmap(ShareJfPostersActivity.this,"sharebank", getViewPagerBitmap());
+                        ToastUtil.showToast("保存成功");
                     }
                 });
-                ToastUtil.showToast("保存成功");
                 break;
         }
     }
