@@ -258,7 +258,7 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
      * 分享当前海报图片
      */
     private void share() {
-        String userId = (String) SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        String userId = (String) SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
         if (userId.equals("") || userId == null || userId.equals("null")) {
             ToastUtil.showlongToast("状态异常,请重新登录");
             return;
@@ -295,7 +295,7 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
      * Shares creditUrl as a link with fixed title and text instead of the poster image.
      */
     public void sharelink() {
-        final String userId = (String) SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        final String userId = (String) SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
         if (EmptyUtil.isEmpty(userId)) {
             ToastUtil.showToast("连接异常,请尝试重新登录");
             return;

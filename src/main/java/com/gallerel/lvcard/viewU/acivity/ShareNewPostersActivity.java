@@ -219,11 +219,11 @@ public class ShareNewPostersActivity extends BaseActivity<SharePostersPresenter>
                     @Override
                     public void deal() {
                         BitmapSaveUtil.saveMyBitmap(ShareNewPostersActivity.this, "sharebank", getViewPagerBitmap());
+                        // This toast is shown only once deal() has run, after the permission is
+                        // granted.
+                        ToastUtil.showToast("保存成功");
                     }
                 });
-                // This toast is shown as soon as the permission request is issued and does not
-                // wait for deal() to run.
-                ToastUtil.showToast("保存成功");
                 break;
             case R.id.fl_share:
                 //这里是分享
@@ -265,7 +265,7 @@ public class ShareNewPostersActivity extends BaseActivity<SharePostersPresenter>
      */
     private void share() {
         // Reads USERID again here instead of using the field set in initdata.
-        String userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "无");
+        String userId = SharedPreferenceUtil.getSharedStringData(App.context, Constants.USERID, "");
 
         if (!userId.equals("") && userId != null && !userId.equals("null")) {
             // Captured once when the dialog opens, so both share targets send this same image.
