@@ -301,6 +301,12 @@ public class SharePostersActivity extends BaseActivity<SharePostersPresenter> {
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    SharePostersActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showToast("保存失败");
+                        }
+                    });
                 }
             }
         }).start();
