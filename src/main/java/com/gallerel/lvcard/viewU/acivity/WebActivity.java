@@ -332,6 +332,14 @@ public class WebActivity extends AppCompatActivity {
             startActivityForResult(fromFileIntent, 2);
         } catch (Exception e) {
             Log.i("brouse", e.toString());
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
         }
     }
 
