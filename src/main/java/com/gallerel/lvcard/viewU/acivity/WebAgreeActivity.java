@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -112,7 +113,8 @@ public class WebAgreeActivity extends AppCompatActivity
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        LogUtils.e("share", String.valueOf(e));
+                        Toast.makeText(getApplicationContext(), "协议加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
