@@ -178,6 +178,7 @@ public class WithDrawListActivity extends BaseActivity<WithDrawListActivityPrese
             @Override
             public void PListenerError(String error) {
                 LogUtils.e("outinlisterror", error);
+                smartRefreshLayout.finishRefresh();
             }
 
             @Override
