@@ -1,6 +1,7 @@
 package com.gallerel.lvcard.viewU.acivity;
 
 import android.content.Intent;
+import java.math.BigDecimal;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -149,8 +150,8 @@ public class WithDrawThreeActivity extends BaseActivity<WithDrawThreePresenter> 
 
                         }
                          // Taxpay is a fraction, shown as a percent. For example, "0.25" becomes
-                         // "25.0%". Text that is not numeric throws NumberFormatException here.
-                         tvTaxpercent.setText("到账金额(税费代扣"+ Double.parseDouble(orderBean.getData().getData().getTaxpay())*100+"%)");
+                         // "25%". Text that is not numeric throws NumberFormatException here.
+                         tvTaxpercent.setText("到账金额(税费代扣"+ new BigDecimal(orderBean.getData().getData().getTaxpay()).movePointRight(2).stripTrailingZeros().toPlainString()+"%)");
                          tvDaozhangnum.setText(orderBean.getData().getData().getDaopay()+"元");
                          tvTixiannum.setText(orderBean.getData().getData().getPay()+"元");
                          tvAccessnotixian.setText(""+orderBean.getData().getData().getCardend());
@@ -188,8 +189,8 @@ public class WithDrawThreeActivity extends BaseActivity<WithDrawThreePresenter> 
     }
 
     /**
-     * Only type "3" (change card, with mPosition) and type "0" (contact service) navigate. Any
-     * other type does nothing, including before the reply arrives.
+     * Type "3" (change card, with mPosition) and type "0" or any unknown type (contact service)
+     * navigate. Types "1", "2" and "-1" do nothing, nor does a tap before the reply arrives.
      */
     public void onViewClicked(View view){
         switch (view.getId()) {
@@ -198,7 +199,9 @@ public class WithDrawThreeActivity extends BaseActivity<WithDrawThreePresenter> 
                 if (orderBean!=null){
                     if (orderBean.getData().getData().getType().equals("3")){
                         startActivity(new Intent(this, ChangeBankCardActivity.class).putExtra("position",mPosition));
-                    }else if (orderBean.getData().getData().getType().equals("0")){
+                    }else if (!orderBean.getData().getData().getType().equals("1")
+                            && !orderBean.getData().getData().getType().equals("2")
+                            && !orderBean.getData().getData().getType().equals("-1")){
                         startActivity(new Intent(this, ConnectServiceActivity.class));
                     }
                 }
