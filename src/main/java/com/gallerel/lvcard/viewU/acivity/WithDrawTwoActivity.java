@@ -78,6 +78,7 @@ public class WithDrawTwoActivity extends BaseActivity<WithDrawTwoPresenter> {
      * onActivityResult set instead of overwriting it with the server value.
      */
     private boolean mIsChangeBank = false;
+    private boolean mEditTextSet = false;
 
     @Override
     protected void initInject() {
@@ -175,9 +176,14 @@ public class WithDrawTwoActivity extends BaseActivity<WithDrawTwoPresenter> {
             pubheaderText.setText("余额提现");
             mTvSubtitle.setText("提现记录");
             rlUpdownorder.setVisibility(View.VISIBLE);
-            // The button starts disabled. It is re-evaluated by the text watcher on the next edit.
+            // The button starts disabled. The text watcher then re-evaluates it for the current amount.
             withdrawTwoNext.setEnabled(false);
-            EditTextSet();
+            if (!mEditTextSet) {
+                mEditTextSet = true;
+                EditTextSet();
+            }
+            etBalance.setText(etBalance.getText().toString());
+            etBalance.setSelection(etBalance.length());
 
             tvMoneybalance.setText("可提现" + mAccountMoney);
             // The flag is consumed once. This happens even if the picker returned without a card,
