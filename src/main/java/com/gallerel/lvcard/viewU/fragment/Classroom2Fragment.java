@@ -348,9 +348,13 @@ public class Classroom2Fragment extends BaseFragment<ClassroomFragmentPresenter>
             videoAdapater.reSetDatas();
         }
         Log.i("cjl","卡视频列表：类型=" + type +"  页数="+ VideoPage +"  "+ result3.toString());
+        loadingview.setVisibility(View.GONE);
         refreshlayoutVideo.finishLoadmore();
         refreshlayoutVideo.finishRefresh();
         CardVideoBean bean = GsonUtils.json2Bean(result3, CardVideoBean.class);
+        if (bean == null || bean.getData() == null || bean.getData().getData() == null) {
+            return;
+        }
         // VideoPage advances only after a non-empty page. For example, page 1 returns 20 items, so
         // VideoPage becomes 2 and the next load-more asks for page 2. An empty page leaves
         // VideoPage unchanged, so the same page is requested again.

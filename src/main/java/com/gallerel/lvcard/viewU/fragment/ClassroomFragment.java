@@ -348,6 +348,9 @@ public class ClassroomFragment extends BaseFragment<ClassroomFragmentPresenter> 
         refreshlayoutVideo.finishLoadmore();
         refreshlayoutVideo.finishRefresh();
         CardVideoBean cardVideoBean = GsonUtils.json2Bean(Info, CardVideoBean.class);
+        if (cardVideoBean == null || cardVideoBean.getData() == null || cardVideoBean.getData().getData() == null) {
+            return;
+        }
         // The page advances only when the response held items, so an empty page is asked for again
         // on the next load-more. Example: pages 1 and 2 loaded gives VideoPage 3.
         if (cardVideoBean.getData().getData().size() > 0) {
