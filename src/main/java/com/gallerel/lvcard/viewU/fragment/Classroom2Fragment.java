@@ -456,6 +456,7 @@ public class Classroom2Fragment extends BaseFragment<ClassroomFragmentPresenter>
                 // rather than appending.
                 Page = 1;
                 mArrayList.clear();
+                adpater.notifyDataSetChanged();
                 Map<String, String> parameter = new HashMap<>();
                 parameter.put("pageSize", String.valueOf(pageSize));
                 parameter.put("page", String.valueOf(Page));

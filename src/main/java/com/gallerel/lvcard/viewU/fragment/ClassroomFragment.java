@@ -345,6 +345,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomFragmentPresenter> 
             videoAdapater.reSetDatas();
         }
         Log.i("cjl", "卡视频列表：类型=" + type + "  页数=" + VideoPage + "  " + Info.toString());
+        loadingview.setVisibility(View.GONE);
         refreshlayoutVideo.finishLoadmore();
         refreshlayoutVideo.finishRefresh();
         CardVideoBean cardVideoBean = GsonUtils.json2Bean(Info, CardVideoBean.class);
@@ -448,6 +449,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomFragmentPresenter> 
                 // arrives.
                 Page = 1;
                 mArrayList.clear();
+                adpater.notifyDataSetChanged();
                 Map<String, String> map = new HashMap<>();
                 map.put("pageSize", String.valueOf(pageSize));
                 map.put("page", String.valueOf(Page));
