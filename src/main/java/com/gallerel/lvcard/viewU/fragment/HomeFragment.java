@@ -247,6 +247,7 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
     private void initData(List<BankListNewBean.DataDTO.DataDTOIn> bankList) {
         mFragments.clear();
         mTitle.clear();
+        mPageGeneration++;
         // Keeps up to five pages on each side of the current one, so switching tabs does not
         // recreate them.
         mBottomVP.setOffscreenPageLimit(5);
@@ -268,6 +269,7 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
 
     private List<String> mTitle = new ArrayList<>();
     private List<Fragment> mFragments = new ArrayList<>();
+    private int mPageGeneration = 0;
 
     /**
      * Shows the loading dialog and starts the version check. It then installs the one listener
@@ -708,6 +710,11 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
         public int getCount() {
             return mFragments.size();
         }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) mPageGeneration << 32) + position;
+        }
     }
 
     /**
@@ -733,7 +740,7 @@ public class HomeFragment extends BaseFragment<HomeFragentPresenter> {
             mPopDatas.addAll(data);
             if (mPopDatas != null && mPopDatas.size() > 0) {
                 mShowDialogCount = 0;
-                mIsShowDialog = true;
+                mIsShowDialog = false;
                 showPopDialog(mPopDatas.get(0), mPopDatas.size());
             }
         }
