@@ -146,6 +146,8 @@ public class MineNewFragment extends BaseFragment<MineFragmentPresenter> {
         cricle_yeji_all.setPercen1(0, "#FBD215");
         // Base order of the seven entries. init() inserts optional entries by index relative to
         // this order, so reordering here also moves them.
+        mTempTitles.clear();
+        mTempImages.clear();
         mTempTitles.add("办卡订单");
         mTempTitles.add("积分订单");
         mTempTitles.add("我的团队");
@@ -319,7 +321,7 @@ public class MineNewFragment extends BaseFragment<MineFragmentPresenter> {
         switch (view.getId()) {
             case R.id.tv_deposit://提现
                 if ("1".equals(SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN))) {
-                    // isauto holds whatever isAuto() last read in onResume or onHiddenChanged.
+                    // isauto holds whatever isAuto() last read in onResume, onHiddenChanged or getMine.
                     // That value comes from the agentState that getMine stored.
                     if(isauto.equals("1")){
                         startActivity(new Intent(getActivity(),WithDrawTwoActivity.class).putExtra("url",tixianh5url).putExtra("hint",mTXHint).putExtra("server_title",mTXServerTitle));
@@ -500,6 +502,7 @@ public class MineNewFragment extends BaseFragment<MineFragmentPresenter> {
                     // agentState is stored as ISAUTO, which isAuto() later reads to gate
                     // withdrawals.
                     SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISAUTO, "" + data.getData().getData().getAgentState());//认证是否通过
+                    isAuto();
                     SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERREALNAME, "" + data.getData().getData().getTrueName());//姓名
                     SharedPreferenceUtil.setSharedStringData(App.context, "bankcode", "" + data.getData().getData().getUnCardNo());//银行卡号
                     SharedPreferenceUtil.setSharedStringData(App.context, "idno", "" + data.getData().getData().getUnAgentNo());//身份证
