@@ -182,8 +182,9 @@ public class ScoreEquityFragment extends BaseFragment<CardRightPresenter> {
                 if (msg.contains("\"code\":\"000\"")) {
                     ScoreEquityBean scoreEquityBean = GsonUtils.json2Bean(msg, ScoreEquityBean.class);
                     if ("200".equals(scoreEquityBean.getStatus())) {
-                        // Items are appended; nothing here clears mArrayList, so each successful
-                        // response adds its entries after the earlier ones.
+                        // mArrayList is cleared first, so each successful response replaces the
+                        // earlier entries.
+                        mArrayList.clear();
                         mArrayList.addAll(scoreEquityBean.getData().getData());
                         mAdapter.setDatas(mArrayList);
                         mAdapter.notifyDataSetChanged();
@@ -277,6 +278,9 @@ public class ScoreEquityFragment extends BaseFragment<CardRightPresenter> {
                 try {
                     JSONObject jsonObject = new JSONObject(msg);
                     JSONObject data1 = jsonObject.optJSONObject("data");
+                    if (data1 == null) {
+                        return;
+                    }
                     JSONObject data2 = data1.optJSONObject("data");
 
                     integral = data2.optString("integral");
