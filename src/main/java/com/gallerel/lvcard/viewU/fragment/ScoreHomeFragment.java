@@ -314,11 +314,13 @@ public class ScoreHomeFragment extends BaseFragment<ScorePresenter> {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // Runs both when the fragment is hidden and when it is shown, and asks for the banner each
-        // time with an empty map that has not gone through ParameterProcessing.
+        // Runs both when the fragment is hidden and when it is shown, and asks for the banner only
+        // when it is shown, with a map that has gone through ParameterProcessing.
         super.onHiddenChanged(hidden);
-        HashMap<String, String> map=new HashMap<String, String>();
-        mPresenter.getJiFenBanner(map);
+        if (!hidden) {
+            HashMap<String, String> map=new HashMap<String, String>();
+            mPresenter.getJiFenBanner(ParameterProcessing.encryptionParameter(map));
+        }
     }
 
 }
