@@ -1,6 +1,5 @@
 package com.gallerel.lvcard.viewU.fragment;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -208,11 +207,13 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
         switch (view.getId()) {
             case R.id.score_ll_checkfall:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckFall.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckFall.getPaint().setFakeBoldText(true);
                 mTvBottom3.setVisibility(View.VISIBLE);
                 mArrayList.clear();
                 type = "2";
@@ -221,11 +222,13 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checking:
                 mTvChecking.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvChecking.getPaint().setFakeBoldText(true);
                 mTvBottom1.setVisibility(View.VISIBLE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "0";
@@ -234,11 +237,13 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
                 break;
             case R.id.score_ll_checksuccess:
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvChecking.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckSuccess.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckSuccess.getPaint().setFakeBoldText(true);
                 mTvBottom2.setVisibility(View.VISIBLE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.GONE);
                 mArrayList.clear();
                 type = "1";
@@ -251,8 +256,9 @@ public class ScoreMineFragment extends BaseFragment<MineFragmentPresenter> {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Fetches with the current page and status both when the fragment is hidden and when it is
-        // shown.
+        // Reloads from page 1 with the current status both when the fragment is hidden and when it
+        // is shown.
+        page = 1;
         getScoreOrder();
     }
 
