@@ -1,7 +1,6 @@
 package com.gallerel.lvcard.viewU.fragment;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,8 +61,8 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
     @BindView(R.id.smfresh_score)
     SmartRefreshLayout smfreshScore;
     /**
-     * One-based page index. It is reset to 1 on refresh and on every tab switch, and incremented
-     * on load-more.
+     * One-based page index. It is reset to 1 on refresh, on every tab switch and when the list is
+     * reloaded on resume or visibility change, and incremented on load-more.
      */
     private int page = 1;
     private String pagesize = "10";
@@ -235,7 +234,9 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
         switch (view.getId()) {
             case R.id.score_ll_checking:
                 mTvChecking.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvChecking.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvChecking.getPaint().setFakeBoldText(true);
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom1.setVisibility(View.VISIBLE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom2.setVisibility(View.GONE);
@@ -250,7 +251,9 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 mTvChecking.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom1.setVisibility(View.GONE);
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckSuccess.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckSuccess.getPaint().setFakeBoldText(true);
+                mTvChecking.getPaint().setFakeBoldText(false);
+                mTvCheckFall.getPaint().setFakeBoldText(false);
                 mTvBottom2.setVisibility(View.VISIBLE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom3.setVisibility(View.GONE);
@@ -265,7 +268,9 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
                 mTvCheckSuccess.setTextColor(getResources().getColor(R.color.color_a2a4a6));
                 mTvBottom2.setVisibility(View.GONE);
                 mTvCheckFall.setTextColor(getResources().getColor(R.color.dark_gray));
-                mTvCheckFall.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mTvCheckFall.getPaint().setFakeBoldText(true);
+                mTvChecking.getPaint().setFakeBoldText(false);
+                mTvCheckSuccess.getPaint().setFakeBoldText(false);
                 mTvBottom3.setVisibility(View.VISIBLE);
                 mArrayList.clear();
                 type = "2";
@@ -319,8 +324,8 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
             f2PhoneNum.setText(""
                     + SharedPreferenceUtil.getSharedStringData(App.context, "phone"));//手机号
             GlideUtils.loadRoundHeader(getContext(), "" + SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto"), f2IvHead);
-            // The page is not reset here, so if page is above 1 the reply is appended to the
-            // existing rows.
+            // The page is reset here, so the reply replaces the existing rows.
+            page = 1;
             getScoreOrder();
 
         } else {
@@ -334,8 +339,8 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
     }
 
     /**
-     * This repeats the onHiddenChanged header logic, so every resume while logged in requests the
-     * current page again.
+     * This repeats the onHiddenChanged header logic, so every resume while logged in requests
+     * page 1 again.
      */
     @Override
     public void onResume() {
@@ -349,6 +354,7 @@ public class ScoreMineFragment2 extends BaseFragment<MineFragmentPresenter> {
             f2PhoneNum.setText(""
                     + SharedPreferenceUtil.getSharedStringData(App.context, "phone"));//手机号
             GlideUtils.loadRoundHeader(getContext(), "" + SharedPreferenceUtil.getSharedStringData(App.context, "agentPhoto"), f2IvHead);
+            page = 1;
             getScoreOrder();
         } else {
             f2Startlogin.setVisibility(View.VISIBLE);
