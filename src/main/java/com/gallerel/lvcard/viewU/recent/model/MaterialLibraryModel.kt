@@ -58,7 +58,8 @@ class MaterialLibraryModel : BaseModel() {
 
     suspend fun savePhoto(context: Context, url: String): String = withContext(Dispatchers.IO) {
 
-        val bitmap = BitmapFactory.decodeStream(URL(url).openStream())
+        val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+            ?: return@withContext "下载失败"
         // From Android Q on, scoped storage limits direct writes under external storage, so saving
         // is handed to BitmapSaveUtils.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
@@ -69,7 +70,7 @@ class MaterialLibraryModel : BaseModel() {
             // Names have one-second resolution, so two saves in the same second reuse a name and
             // the later one overwrites the earlier.
             val format = SimpleDateFormat("yyyyMMdd-HHmmss")
-            val fileName: String = String.format("gallerel_%s.png", format.format(Date(timeStamp)))
+            val fileName: String = String.format("gallerel_%s.jpg", format.format(Date(timeStamp)))
             val sdcard: String = Environment.getExternalStorageDirectory().getPath()
             val fileDirectory = File(
                 sdcard + "/DCIM/Camera/"
@@ -77,7 +78,7 @@ class MaterialLibraryModel : BaseModel() {
             if (!fileDirectory.exists()) {
                 fileDirectory.mkdir()
             }
-            val file = File(sdcard + "/DCIM/Camera/" + fileName + ".png")
+            val file = File(sdcard + "/DCIM/Camera/" + fileName)
             // Canvas needs a mutable bitmap, and the decoded one may be immutable.
             val bitmap1: Bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
             // 在白色背景上重绘原图

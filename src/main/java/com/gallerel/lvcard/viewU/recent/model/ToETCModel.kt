@@ -25,6 +25,7 @@ class ToETCModel: BaseModel(){
         // from the main thread.
         return withContext(Dispatchers.IO) {
             val bitmap = BitmapFactory.decodeStream(URL(url).openStream())
+                ?: return@withContext "下载失败"
             // From Android Q onward saving goes through BitmapSaveUtils instead of a direct path
             // under external storage.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
