@@ -96,7 +96,7 @@ class SettingModel : BaseModel() {
 
             } catch (e: Exception) {
                 // Unlike the other callbacks, this one runs on the IO dispatcher.
-                toBackProcess(DownloadProcessBean(0, 0, 0, e.message!!))
+                toBackProcess(DownloadProcessBean(0, 0, 0, e.message ?: e.toString()))
                 e.printStackTrace()
             } finally {
                 // Runs on success and on failure, so both streams are closed either way.
