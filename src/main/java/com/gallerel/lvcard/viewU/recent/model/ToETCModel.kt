@@ -24,7 +24,7 @@ class ToETCModel: BaseModel(){
         // Network fetch and file write both run on the IO dispatcher, so callers can invoke this
         // from the main thread.
         return withContext(Dispatchers.IO) {
-            val bitmap = BitmapFactory.decodeStream(URL(url).openStream())
+            val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
                 ?: return@withContext "下载失败"
             // From Android Q onward saving goes through BitmapSaveUtils instead of a direct path
             // under external storage.
@@ -39,7 +39,7 @@ class ToETCModel: BaseModel(){
                 // same name and the later one overwrites the file.
                 val sdf = SimpleDateFormat("yyyyMMdd-HHmmss")
                 val dateString = sdf.format(Date(time))
-                val filename = String.format("gallerel_%s.png", dateString)  // 获取文件名称,包含后缀
+                val filename = String.format("gallerel_%s.jpg", dateString)  // 获取文件名称,包含后缀
 
                 var path = Environment.getExternalStorageDirectory().path
                 val onePath = "$path/DCIM/Camera/"
@@ -48,7 +48,7 @@ class ToETCModel: BaseModel(){
                 if (!twoDir.exists()) {
                     twoDir.mkdir()
                 }
-                path = "$path/DCIM/Camera/$filename.png"
+                path = "$path/DCIM/Camera/$filename"
 
                 val file = File(path)
 
