@@ -188,6 +188,7 @@ class BalanceDetailActivity :
                 rcy.scrollToPosition(0)
                 mTabClick = false
                 items.clear()
+                mAdapter.notifyDataSetChanged()
             }
             if (list.isNotEmpty()) {
                 if (items.size > 0) {
@@ -219,6 +220,7 @@ class BalanceDetailActivity :
                 rcy.scrollToPosition(0)
                 mTabClick = false
                 items.clear()
+                mAdapter.notifyDataSetChanged()
             }
             if (list.isNotEmpty()) {
                 if (items.size > 0) {
