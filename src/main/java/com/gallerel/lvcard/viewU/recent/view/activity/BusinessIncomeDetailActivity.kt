@@ -117,14 +117,15 @@ class BusinessIncomeDetailActivity :
             // view returns to the top; any other page appends.
             if (mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 findViewById<RecyclerView>(R.id.rcy).scrollToPosition(0)
             }
             // A page shorter than mPageSize (for example 7 of 15) marks the end, so load-more
             // stops. An empty page leaves the list unchanged.
             if (it.isNotEmpty()) {
                 // On an append only the new range is announced. For example, 15 rows plus 15 new
-                // ones gives notifyItemRangeInserted(15, 15). After a clear the removed rows were
-                // never announced, so a full rebind is needed.
+                // ones gives notifyItemRangeInserted(15, 15). After a clear the list starts from
+                // empty, so a full rebind is used.
                 if (mItems.size > 0) {
                     val size = it.size
                     mItems.addAll(it)
