@@ -323,6 +323,7 @@ class CardHandlingOrderActivity :
             if (mPage == 1) {
                 findViewById<RecyclerView>(R.id.rcy_order).scrollToPosition(0) //滑动到顶部
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
             }
 
             if (it.size > 0) {
