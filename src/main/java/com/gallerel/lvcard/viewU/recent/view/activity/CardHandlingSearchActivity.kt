@@ -74,7 +74,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
            tv_confirm.setTextColor(Color.parseColor("#22262C"))
            view_waitConfirm.visibility=View.VISIBLE
            tv_success.setTextColor(Color.parseColor("#A2A4A6"))
-           tv_success.paint.flags= Paint.FAKE_BOLD_TEXT_FLAG
+           tv_success.paint.flags= tv_success.paint.flags and Paint.FAKE_BOLD_TEXT_FLAG.inv()
            view_success.visibility=View.INVISIBLE
            tv_fail.setTextColor(Color.parseColor("#A2A4A6"))
            view_fail.visibility=View.INVISIBLE
@@ -100,7 +100,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
                 tv_confirm.setTextColor(Color.parseColor("#22262C"))
                 view_waitConfirm.visibility=View.VISIBLE
                 tv_success.setTextColor(Color.parseColor("#A2A4A6"))
-                tv_success.paint.flags= Paint.FAKE_BOLD_TEXT_FLAG
+                tv_success.paint.flags= tv_success.paint.flags and Paint.FAKE_BOLD_TEXT_FLAG.inv()
                 view_success.visibility=View.INVISIBLE
                 tv_fail.setTextColor(Color.parseColor("#A2A4A6"))
                 view_fail.visibility=View.INVISIBLE
@@ -125,7 +125,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
             tv_confirm.setTextColor(Color.parseColor("#22262C"))
             view_waitConfirm.visibility=View.VISIBLE
             tv_success.setTextColor(Color.parseColor("#A2A4A6"))
-            tv_success.paint.flags= Paint.FAKE_BOLD_TEXT_FLAG
+            tv_success.paint.flags= tv_success.paint.flags and Paint.FAKE_BOLD_TEXT_FLAG.inv()
             view_success.visibility=View.INVISIBLE
             tv_fail.setTextColor(Color.parseColor("#A2A4A6"))
             view_fail.visibility=View.INVISIBLE
@@ -138,7 +138,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
             tv_confirm.setTextColor(Color.parseColor("#A2A4A6"))
             view_waitConfirm.visibility=View.INVISIBLE
             tv_success.setTextColor(Color.parseColor("#22262C"))
-            tv_success.paint.flags= Paint.FAKE_BOLD_TEXT_FLAG
+            tv_success.paint.flags= tv_success.paint.flags or Paint.FAKE_BOLD_TEXT_FLAG
             view_success.visibility=View.VISIBLE
             tv_fail.setTextColor(Color.parseColor("#A2A4A6"))
             view_fail.visibility=View.INVISIBLE
@@ -151,7 +151,7 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
             tv_confirm.setTextColor(Color.parseColor("#A2A4A6"))
             view_waitConfirm.visibility=View.INVISIBLE
             tv_success.setTextColor(Color.parseColor("#A2A4A6"))
-            tv_success.paint.flags= Paint.FAKE_BOLD_TEXT_FLAG
+            tv_success.paint.flags= tv_success.paint.flags and Paint.FAKE_BOLD_TEXT_FLAG.inv()
             view_success.visibility=View.INVISIBLE
             tv_fail.setTextColor(Color.parseColor("#22262C"))
             view_fail.visibility=View.VISIBLE
@@ -271,7 +271,10 @@ class CardHandlingSearchActivity : BaseActivity<ActivityCardHandlingSearchBindin
             refresh.finishLoadMore()
             // The first page replaces the list, so a new search, tab switch or pull-to-refresh
             // never keeps rows from the earlier query.
-            if (mPage == 1) mItems.clear()
+            if (mPage == 1) {
+                mItems.clear()
+                mAdapter.notifyDataSetChanged()
+            }
             if(it.isNotEmpty()){
                 // Appended pages notify only the new range. For example, with 5 rows shown and 5
                 // more arriving, positions 5 to 9 are reported as inserted.

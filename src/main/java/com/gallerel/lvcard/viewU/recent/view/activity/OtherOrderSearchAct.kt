@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.Paint
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -95,7 +94,7 @@ class OtherOrderSearchAct : BaseActivity<AcOtherOrderSearchBinding, CardOrderVM>
             findViewById<View>(R.id.view_waitConfirm).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_success)
                 .setTextColor(Color.parseColor("#A2A4A6"))
-            findViewById<TextView>(R.id.tv_success).paint.flags = Paint.FAKE_BOLD_TEXT_FLAG
+            findViewById<TextView>(R.id.tv_success).paint.isFakeBoldText = false
             findViewById<View>(R.id.view_success).visibility = View.INVISIBLE
             findViewById<TextView>(R.id.tv_fail)
                 .setTextColor(Color.parseColor("#A2A4A6"))
@@ -141,7 +140,7 @@ class OtherOrderSearchAct : BaseActivity<AcOtherOrderSearchBinding, CardOrderVM>
                 findViewById<View>(R.id.view_waitConfirm).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_success)
                     .setTextColor(Color.parseColor("#A2A4A6"))
-                findViewById<TextView>(R.id.tv_success).paint.flags = Paint.FAKE_BOLD_TEXT_FLAG
+                findViewById<TextView>(R.id.tv_success).paint.isFakeBoldText = false
                 findViewById<View>(R.id.view_success).visibility = View.INVISIBLE
                 findViewById<TextView>(R.id.tv_fail)
                     .setTextColor(Color.parseColor("#A2A4A6"))
