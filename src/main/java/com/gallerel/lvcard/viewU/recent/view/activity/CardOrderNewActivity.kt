@@ -79,6 +79,7 @@ class CardOrderNewActivity : BaseActivity<ActivityCardOrderNewBinding, CardOrder
         when (mType) {
             0 -> {
                 findViewById<TextView>(R.id.tv_title).text = "办卡订单"
+                MyLoadingUtils.getInstance()?.dismisssLoading()
             }
             1 -> {
                 findViewById<TextView>(R.id.tv_title).text = "贷款订单"
@@ -216,6 +217,7 @@ class CardOrderNewActivity : BaseActivity<ActivityCardOrderNewBinding, CardOrder
         mPage = 1
         MyLoadingUtils.getInstance()?.showLoadingDialog(this)
         when (mType) {
+            0 -> MyLoadingUtils.getInstance()?.dismisssLoading()
             1 -> {
                 mViewModel?.getDKData(mToken, suType, "", mPage.toString(), mPageSize.toString())
             }
@@ -348,6 +350,7 @@ class CardOrderNewActivity : BaseActivity<ActivityCardOrderNewBinding, CardOrder
             findViewById<SmartRefreshLayout>(R.id.refresh).setNoMoreData(false)
             mPage = 1
             when (mType) {
+                0 -> findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
                 1 -> {
                     mViewModel?.getDKData(
                         mToken,
@@ -387,6 +390,7 @@ class CardOrderNewActivity : BaseActivity<ActivityCardOrderNewBinding, CardOrder
             // The page is advanced before the request, so the observer sees mPage > 1 and appends.
             mPage++
             when (mType) {
+                0 -> findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
                 1 -> {
                     mViewModel?.getDKData(
                         mToken,
