@@ -56,8 +56,8 @@ class ChangeWithdrawalPSActivity : BaseActivity<ActivityChangWithdrawalPsBinding
         }
         bt_next?.clickWithTrigger {
             // The length is counted after removing all whitespace, so "1234 5678..." with spaces
-            // passes if it has 18 other characters. Only leading and trailing whitespace is
-            // removed from the value sent.
+            // passes if it has 18 other characters. All whitespace is also removed from the
+            // value sent.
             if(StringUtils.isEmpty(et_id_card.text.trim()) || et_id_card.text.replace("\\s".toRegex(),"").length !=18){
                 ToastUtil.showToast("请输入正确的身份证号")
                 return@clickWithTrigger
@@ -70,7 +70,7 @@ class ChangeWithdrawalPSActivity : BaseActivity<ActivityChangWithdrawalPsBinding
                 ToastUtil.showToast("数据获取异常，请稍后重试")
                 return@clickWithTrigger
             }
-            mViewModel?.verifyMsg(mToken,mPhone!!,et_code.text.trim().toString(),et_id_card.text.trim().toString())
+            mViewModel?.verifyMsg(mToken,mPhone!!,et_code.text.trim().toString(),et_id_card.text.replace("\\s".toRegex(),""))
         }
         // Requested last, after the listeners are set. Until the result arrives, both buttons show
         // the retry toast.
