@@ -53,8 +53,8 @@ class ComplementIDInfoAct : BaseActivity<ActComplementIdInfoBinding, ComplementI
     private var mLocalWallet: String = ""
     private var mDialog: TDialog? = null
     /**
-     * Set true only by a successful OCR result for that side. Cleared by a failed OCR result or by
-     * choosing to re-upload after a failed submit.
+     * Set true only by a successful OCR result for that side. Cleared by a failed upload, a failed
+     * OCR result or by choosing to re-upload after a failed submit.
      */
     private var mIDCardPositiveTrue = false
     private var mIDCardOtherSideTrue = false
@@ -122,6 +122,16 @@ class ComplementIDInfoAct : BaseActivity<ActComplementIdInfoBinding, ComplementI
                 }
             }else{
                 MyLoadingUtils.getInstance()?.dismisssLoading()
+                when(it.type){
+                    0->{
+                        mIDCardPositiveTrue = false
+                        findViewById<ImageView>(R.id.iv_front).setImageResource(R.mipmap.icon_id_front)
+                    }
+                    1->{
+                        mIDCardOtherSideTrue = false
+                        findViewById<ImageView>(R.id.iv_other).setImageResource(R.mipmap.icon_id_back)
+                    }
+                }
             }
         })
         // Closes the loading dialog for either outcome. On failure the preview goes back to its
