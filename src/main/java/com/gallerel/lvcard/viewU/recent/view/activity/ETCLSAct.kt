@@ -166,6 +166,7 @@ class ETCLSAct : BaseActivity<ActEtcYjDetalBinding, PerformanceVM>() {
             // before the new ones are added.
             if(mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 rcy.scrollToPosition(0)
             }
 
@@ -199,6 +200,9 @@ class ETCLSAct : BaseActivity<ActEtcYjDetalBinding, PerformanceVM>() {
             MyLoadingUtils.getInstance()?.dismisssLoading()
             refresh.finishRefresh()
             refresh.finishLoadMore()
+            if (mPage > 1) {
+                mPage = mPage.minus(1)
+            }
             ToastUtil.showToast(it.message)
         })
     }
