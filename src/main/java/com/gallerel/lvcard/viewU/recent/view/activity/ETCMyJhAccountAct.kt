@@ -130,6 +130,7 @@ class ETCMyJhAccountAct: BaseActivity<ActEtJhBinding, PerformanceVM>() {
             // all start from an empty list, while later pages append.
             if (mPage == 1){
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 rcy.scrollToPosition(0)
             }
 
@@ -159,6 +160,7 @@ class ETCMyJhAccountAct: BaseActivity<ActEtJhBinding, PerformanceVM>() {
         })
 
         mViewModel?.mErrorData?.observe(this, Observer {bean->
+            if (mPage > 1) mPage--
             MyLoadingUtils.getInstance()?.dismisssLoading()
             refresh.finishRefresh()
             refresh.finishLoadMore()
