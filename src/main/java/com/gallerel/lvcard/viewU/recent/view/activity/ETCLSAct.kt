@@ -236,6 +236,7 @@ class ETCLSAct : BaseActivity<ActEtcYjDetalBinding, PerformanceVM>() {
         ) { date, v ->
             mMonth = TimeUtils.dateToString(date, "yyyyMM")
             tv_time.text = TimeUtils.dateToString(date, "yyyy年MM月")
+            mViewModel?.cancleHttpRequest()
             MyLoadingUtils.getInstance()?.showLoadingDialog(this)
             // Resetting to page 1 makes the observer clear the list instead of appending the new
             // month's rows.

@@ -194,6 +194,7 @@ class ETCYjDetailAct :
             // append.
             if (mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 rcy.scrollToPosition(0)
             }
             if (it.data.data.yjList.isNotEmpty()) {
@@ -225,6 +226,9 @@ class ETCYjDetailAct :
             MyLoadingUtils.getInstance()?.dismisssLoading()
             refresh.finishRefresh()
             refresh.finishLoadMore()
+            if (mPage > 1) {
+                mPage--
+            }
             ToastUtil.showToast(it.message)
         })
     }
@@ -256,6 +260,7 @@ class ETCYjDetailAct :
         mPvTime = TimePickerBuilder(this) { date, v ->//选中事件回调
             mMonth = TimeUtils.dateToString(date, "yyyyMM")
             tv_time.text = TimeUtils.dateToString(date, "yyyy年MM月")
+            mViewModel?.cancleHttpRequest()
             MyLoadingUtils.getInstance()?.showLoadingDialog(this)
             mPage = 1
             mViewModel?.getETCAccountData(
