@@ -167,9 +167,8 @@ class IntegralIncomeActivity : BaseActivity<ActivityIntegralIncomeBinding, Integ
                         return ""
                     }
                 }
-                // For a plain insertion the range is empty, so this returns the typed text
-                // unchanged.
-                return dest!!.subSequence(dstart, dend).toString() + sourceText
+                // This returns the typed text, which replaces any selected range.
+                return sourceText
             }
         })
         // This replaces any filters set in the layout, such as a maxLength, rather than adding to
