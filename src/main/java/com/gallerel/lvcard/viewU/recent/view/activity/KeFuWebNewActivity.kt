@@ -1,5 +1,6 @@
 package com.gallerel.lvcard.viewU.recent.view.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
@@ -80,7 +81,10 @@ class KeFuWebNewActivity : BaseActivity<ActKfBinding, BaseViewModel>() {
                         ) || url.startsWith("baiduboxapp:")
                     ) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                         return true
                     }
                 return false
