@@ -1,6 +1,7 @@
 package com.gallerel.lvcard.viewU.recent.view.activity
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebSettings
@@ -60,7 +61,10 @@ class LoanApplyWebActivity : BaseActivity<ActivityLoanApplyWebBinding, LoanApply
                 }
                 // 微信、支付宝、电话等交给对应的应用
                 if (url.startsWith("weixin:") || url.startsWith("alipays:") || url.startsWith("tel:")) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
