@@ -224,10 +224,10 @@ class ETCLSAct : BaseActivity<ActEtcYjDetalBinding, PerformanceVM>() {
         if (month < 5) {
             month += 7
             year--
-            startDate[year, month] = day
+            startDate[year, month] = 1
         } else {
             month -= 5
-            startDate[year, month] = day
+            startDate[year, month] = 1
         }
         // The range ends at the current moment, so future months cannot be chosen.
         var endDate = Calendar.getInstance()

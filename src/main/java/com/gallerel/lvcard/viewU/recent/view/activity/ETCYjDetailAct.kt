@@ -250,9 +250,9 @@ class ETCYjDetailAct :
         // the current one. Calendar months are 0-based, so index 2 (March) gives index 9 (October)
         // of the previous year.
         if (month < 5) {
-            startDate.set(year - 1, month + 7, day)
+            startDate.set(year - 1, month + 7, 1)
         } else {
-            startDate.set(year, month - 5, day)
+            startDate.set(year, month - 5, 1)
         }
         //结束时间
         val endDate = Calendar.getInstance()

@@ -128,6 +128,7 @@ class MyGroupAccountActivity : BaseActivity<ActivityMyGroupBinding, MyGroupAccou
             // set mPage to 1 before requesting.
             if (mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 rcy.scrollToPosition(0)
             }
 
@@ -163,6 +164,7 @@ class MyGroupAccountActivity : BaseActivity<ActivityMyGroupBinding, MyGroupAccou
             refresh.finishRefresh()
             refresh.finishLoadMore()
 
+            if (mPage > 1) mPage--
             ToastUtil.showToast(it.message)
         })
     }
@@ -178,12 +180,12 @@ class MyGroupAccountActivity : BaseActivity<ActivityMyGroupBinding, MyGroupAccou
         val startDate = Calendar.getInstance()
         // Calendar months are 0-based; the start is five months back, giving six selectable
         // months. For example, month 2 (March) gives month 9 (October) of the previous year, since
-        // 2 - 5 + 12 = 9. Calendar is lenient by default, so a day 31 in a shorter month rolls
-        // into the next month.
+        // 2 - 5 + 12 = 9. The start is the first day of that month, so a shorter month does not
+        // roll into the next one.
         if (month < 5) {
-            startDate[year - 1, month + 7] = day
+            startDate[year - 1, month + 7] = 1
         } else {
-            startDate[year, month - 5] = day
+            startDate[year, month - 5] = 1
         }
         val endDate = Calendar.getInstance()
 
