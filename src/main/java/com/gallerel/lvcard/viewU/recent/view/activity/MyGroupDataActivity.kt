@@ -55,8 +55,9 @@ class MyGroupDataActivity : BaseActivity<ActivityMyGroupDataBinding, MyGroupData
             ToastUtil.showToast("新增实名数量为驴卡卡平台拓展的业务员人数")
         }
         findViewById<ImageView>(R.id.iv_phone).clickWithTrigger {
+            val tel = mData?.leadAgent?.agentTel ?: return@clickWithTrigger
             val intent = Intent(Intent.ACTION_DIAL)
-            intent.data = Uri.parse("tel:" + mData?.leadAgent?.agentTel);
+            intent.data = Uri.parse("tel:" + tel);
             startActivity(intent)
         }
         // The result comes back through mData or mDataFailed, which are observed in startObserve.
