@@ -365,6 +365,7 @@ class OtherOrderSearchAct : BaseActivity<AcOtherOrderSearchBinding, CardOrderVM>
             if (mPage == 1) {
                 findViewById<RecyclerView>(R.id.rcy_card).scrollToPosition(0)
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
             }
             if (it.isNotEmpty()) {
                 if (mItems.size > 0) {
