@@ -296,6 +296,7 @@ class PhoneOrderAct : BaseActivity<ActPhoneOrderBinding, CardOrderVM>() {
             if (mPage == 1) {
                 findViewById<RecyclerView>(R.id.rcy_card).scrollToPosition(0)
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
             }
             // An empty response adds nothing, but the empty view and no-more-data flag below are
             // still updated.
