@@ -166,7 +166,7 @@ class ProductSearchAct : BaseActivity<ActProductSearchBinding, ProductListVM>() 
         }
         refresh.setOnLoadMoreListener { // 加载更多
             // The page number moves forward before the request is sent. The failure observer
-            // leaves it unchanged.
+            // steps it back.
             mPage++
             mViewModel?.searchProduct(
                 mToken,
@@ -194,6 +194,7 @@ class ProductSearchAct : BaseActivity<ActProductSearchBinding, ProductListVM>() 
             // every new search or refresh must set mPage to 1 before it sends its request.
             if (mPage == 1) { // 第一页返回的数据
                 mProItems.clear()
+                mProAdapter.notifyDataSetChanged()
                 rcy_card.scrollToPosition(0)
             }
             if (response.isNotEmpty()) {
@@ -222,6 +223,7 @@ class ProductSearchAct : BaseActivity<ActProductSearchBinding, ProductListVM>() 
             MyLoadingUtils.getInstance()?.dismisssLoading()
             refresh.finishRefresh()
             refresh.finishLoadMore()
+            if (mPage > 1) mPage--
             ToastUtil.showToast(bean.message)
         })
     }
