@@ -71,7 +71,7 @@ class SpalashNewActivity : BaseActivity<ActivitySpalashNewBinding,SpalashNewVM>(
     override fun startObserve() {
         mViewModel?.mBottomValue?.observe(this, Observer {
             val size = it?.data?.size
-            if (size!! > 0) {
+            if (size != null && size > 0) {
                 mDynamicBottom = true
                 mBottomData = it
             }
