@@ -286,12 +286,12 @@ class WithdrawalDetailActivity : BaseActivity<ActivityIncomeDetailBinding, InCom
             // A first page replaces the whole list rather than appending to it.
             if (mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 findViewById<MyRecyclerView>(R.id.rcy).scrollToPosition(0)
             }
             if (!it.isEmpty()) {
                 // When rows already exist, only the new range is announced. The list is empty
-                // after a page-1 clear, and that case needs a full refresh because the clear was
-                // never announced.
+                // after a page-1 clear, and that case uses a full refresh.
                 if (mItems.size > 0) {
                     mItems.addAll(it)
                     // The insertion start is the old size. If 15 rows already exist and 15 are
@@ -326,6 +326,7 @@ class WithdrawalDetailActivity : BaseActivity<ActivityIncomeDetailBinding, InCom
             // Same first-page replacement as for U-diamond records.
             if (mPage == 1) {
                 mItems.clear()
+                mAdapter.notifyDataSetChanged()
                 findViewById<MyRecyclerView>(R.id.rcy).scrollToPosition(0)
             }
             if (!it.isEmpty()) {
