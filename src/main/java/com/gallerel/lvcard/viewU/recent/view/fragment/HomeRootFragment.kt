@@ -165,6 +165,7 @@ class HomeRootFragment : BaseFragment<FragmentHomeRootBinding, HomeBankVM>() {
                     if (it == "ok") {
                         initLocation()
                     } else {
+                        mPage = 1
                         tv_city.text = "未获取到定位"
                         mViewModel?.getBankList(mToken, "", "","ALL",
                             mPage.toString(),mPageSize.toString())
@@ -423,8 +424,13 @@ class HomeRootFragment : BaseFragment<FragmentHomeRootBinding, HomeBankVM>() {
         }
         mViewModel?.mDataFailed?.observe(this) { bean ->
             MyLoadingUtils.getInstance()?.dismisssLoading()
-            // A failed request dismisses the loading dialog and ends a pull refresh.
+            // A failed request dismisses the loading dialog and ends a pull refresh or load-more.
+            // A failed load-more steps the page number back so the same page is asked for again.
+            if (refresh?.isLoading == true && mPage > 1) {
+                mPage -= 1
+            }
             refresh?.finishRefresh()
+            refresh?.finishLoadMore()
         }
         mViewModel?.mProductData?.observe(this) { bean ->
             MyLoadingUtils.getInstance()?.dismisssLoading()
@@ -434,6 +440,7 @@ class HomeRootFragment : BaseFragment<FragmentHomeRootBinding, HomeBankVM>() {
             // are added.
             if (mPage == 1) {
                 mProItems.clear()
+                mProAdapter.notifyDataSetChanged()
             }
             if (bean.isNotEmpty()) {
                 if (mProItems.size > 0) {
@@ -601,6 +608,7 @@ class HomeRootFragment : BaseFragment<FragmentHomeRootBinding, HomeBankVM>() {
                     locationService?.start()
                 }
             } else {
+                mPage = 1
                 tv_city.text = "未获取到定位"
                 mViewModel?.getBankList(mToken, "", "","ALL",mPage.toString(),mPageSize.toString())
             }
@@ -633,6 +641,8 @@ class HomeRootFragment : BaseFragment<FragmentHomeRootBinding, HomeBankVM>() {
                         if (!isLoactionServiceEnable()) {
                             showLocationServiceDialog()
                         } else {
+                            locationService?.unregisterListener(mListener)
+                            locationService?.stop()
                             locationService = LocationService(get_mActivity()?.applicationContext)
                             locationService?.registerListener(mListener) //注册监听函数
                             locationService?.start()
@@ -805,7 +815,7 @@ class HomeRootFragment : BaseFragment<FragmentHomeRootBinding, HomeBankVM>() {
     private fun showActivity() {
         if (mPopDatas.size > 0) {
             mShowDialogCount = 0
-            mIsShowDialog = true
+            mIsShowDialog = false
             showPopDialog(mPopDatas[0], mPopDatas.size)
         }
     }
