@@ -227,8 +227,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVM>() {
             mWalletType = 0
             if ("1" == SharedPreferenceUtil.getSharedStringData(App.context, Constants.ISLOGIN)) {
                 // isauto is reloaded from preferences in onResume and onHiddenChanged, and
-                // initData stores agentState there, so a fresh status takes effect on the next
-                // resume or visibility change.
+                // initData stores agentState there and reloads it, so a fresh status takes
+                // effect as soon as the user info response arrives.
                 if ("1" == isauto) {
                     mViewModel?.getDialogData(mToken, "mLocalWallet")
                 } else {
@@ -540,6 +540,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVM>() {
             // "" + value turns a null field into the text "null", so later reads of these keys can
             // get "null" rather than an empty string.
             SharedPreferenceUtil.setSharedStringData(App.context, Constants.ISAUTO, "" + it.agentState)
+            isAuto()
             SharedPreferenceUtil.setSharedStringData(App.context, Constants.USERREALNAME, "" + it.trueName)
             SharedPreferenceUtil.setSharedStringData(App.context, "bankcode", "" + it.unCardNo)
             SharedPreferenceUtil.setSharedStringData(App.context, "idno", "" + it.unAgentNo)
