@@ -58,7 +58,7 @@ class AccountTransInputVM(private val model: AccountTransInputModel) : BaseViewM
         if (phoneWithoutSpace.length != 11) {
             ToastUtil.showToast("请输入正确的手机号")
         } else {
-            sendCode(phone)
+            sendCode(phoneWithoutSpace)
         }
     }
     private fun sendCode(phone: String){
@@ -100,6 +100,11 @@ class AccountTransInputVM(private val model: AccountTransInputModel) : BaseViewM
                 mCodeText.value =  "${millisUntilFinished/1000}s后再获取"
             }
         }
+    }
+
+    override fun onCleared() {
+        countDownTimer.cancel()
+        super.onCleared()
     }
 
 }

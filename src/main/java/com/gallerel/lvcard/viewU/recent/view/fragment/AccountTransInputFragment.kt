@@ -44,7 +44,7 @@ class AccountTransInputFragment :
         }
         view?.findViewById<QMUIRoundButton>(R.id.bt_submit)?.clickWithTrigger {
             // The length check ignores all whitespace, so "138 0013 8000" passes as 11 digits; the
-            // value sent to changePS has only its leading and trailing spaces trimmed.
+            // value sent to changePS has all whitespace removed too.
             if (!StringUtils.isEmpty(requireView().findViewById<EditText>(R.id.et_phone).text.trim())
                 && requireView().findViewById<EditText>(R.id.et_phone).text.replace("\\s".toRegex(),"").length==11
                 ){
@@ -60,7 +60,7 @@ class AccountTransInputFragment :
                     return@clickWithTrigger
                 }
                 mViewModel?.changePS(mIDCode, requireView().findViewById<EditText>(R.id.et_code).text.trim().toString(),
-                    requireView().findViewById<EditText>(R.id.et_phone).text.trim().toString(), requireView().findViewById<EditText>(R.id.et_ps).text.trim().toString())
+                    requireView().findViewById<EditText>(R.id.et_phone).text.replace("\\s".toRegex(),""), requireView().findViewById<EditText>(R.id.et_ps).text.trim().toString())
             }else{
                 ToastUtil.showToast("请输入正确的手机号")
             }
