@@ -178,4 +178,9 @@ class ChangeWithdrawalPSVM(private val model: ChangeWithdrawalPSModel) : BaseVie
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer.cancel()
+    }
+
 }
