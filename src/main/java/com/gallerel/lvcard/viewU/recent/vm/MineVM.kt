@@ -122,7 +122,8 @@ class MineVM(private val model: MineModel) : BaseViewModel() {
                 mTypeData.value = emptyList()
             }
         },{
-
+            mTypeData.value = emptyList()
+            ToastUtil.showToast(it.message.toString())
         })
     }
 
