@@ -124,16 +124,14 @@ abstract class BaseActivity<DB:ViewDataBinding,VM:BaseViewModel>:MySupportActivi
     open fun showTipDialog(tipPair: Pair<Int, String>) { }
 
     /**
-     * This toggles: if the dialog is already added, the call dismisses it. layoutId is used only
+     * If the dialog is already added, the call leaves it shown. layoutId is used only
      * when the dialog is first built, so later calls ignore it.
      */
     open fun showLoadingDialog(layoutId: Int) {
         if (mLoadingDialog == null) {
             initLoadingDialog(layoutId)
         }
-        if (mLoadingDialog!!.isAdded) {
-            mLoadingDialog?.dismiss()
-        } else {
+        if (!mLoadingDialog!!.isAdded) {
             mLoadingDialog?.show()
         }
     }
@@ -145,15 +143,15 @@ abstract class BaseActivity<DB:ViewDataBinding,VM:BaseViewModel>:MySupportActivi
     }
 
     /**
-     * Runs after 100 ms on the Timer's own thread. toggleSoftInput hides the keyboard if it is
-     * already shown.
+     * Runs after 100 ms on the Timer's own thread. The keyboard is shown for the focused view on
+     * the UI thread and stays shown if it is already visible.
      */
     open fun showKeybord() {
         val time = Timer()
         time.schedule(object :TimerTask(){
             override fun run() {
                 val inputMethodManager= getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                runOnUiThread { currentFocus?.let { inputMethodManager.showSoftInput(it, 0) } }
             }
         },100)
     }
