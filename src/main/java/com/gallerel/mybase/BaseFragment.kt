@@ -120,9 +120,7 @@ abstract class BaseFragment<DB:ViewDataBinding,VM:BaseViewModel> : MySupportFrag
         if (mLoadingDialog == null) {
             initLoadingDialog(layoutId)
         }
-        if (mLoadingDialog!!.isAdded) {
-            mLoadingDialog?.dismiss()
-        } else {
+        if (!mLoadingDialog!!.isAdded) {
             mLoadingDialog?.show()
         }
     }
@@ -153,7 +151,7 @@ abstract class BaseFragment<DB:ViewDataBinding,VM:BaseViewModel> : MySupportFrag
     override fun onDestroy() {
         super.onDestroy()
         if (mViewModel != null) {
-            // The binding is kept across onDestroyView and only cleared here, and only when a
+            // The binding is also cleared in onDestroyView; it is cleared again here when a
             // ViewModel exists.
             mBinding = null
             mViewModelFactory = null
@@ -163,5 +161,7 @@ abstract class BaseFragment<DB:ViewDataBinding,VM:BaseViewModel> : MySupportFrag
     override fun onDestroyView() {
         super.onDestroyView()
         mIsLoaded=false//视图重建后重新懒加载
+        mBinding = null
+        mRootView = null
     }
 }
