@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -21,8 +22,15 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
     /**
      * Every launch runs on Main. Blocking work inside block must switch dispatchers.
      */
+    private val parentJob = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + parentJob
+
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
+    }
 
     private var job: Job? = null
 
