@@ -41,6 +41,34 @@ public class TDialog extends DialogFragment {
     private DialogInterface.OnKeyListener onKeyListener;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            layoutRes = savedInstanceState.getInt("layoutRes");
+            width = savedInstanceState.getInt("width");
+            height = savedInstanceState.getInt("height");
+            gravity = savedInstanceState.getInt("gravity", Gravity.CENTER);
+            dimAmount = savedInstanceState.getFloat("dimAmount", 0.2f);
+            cancelableOutside = savedInstanceState.getBoolean("cancelableOutside", true);
+            dialogAnimationRes = savedInstanceState.getInt("dialogAnimationRes");
+            ids = savedInstanceState.getIntArray("ids");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layoutRes", layoutRes);
+        outState.putInt("width", width);
+        outState.putInt("height", height);
+        outState.putInt("gravity", gravity);
+        outState.putFloat("dimAmount", dimAmount);
+        outState.putBoolean("cancelableOutside", cancelableOutside);
+        outState.putInt("dialogAnimationRes", dialogAnimationRes);
+        outState.putIntArray("ids", ids);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Dialog dialog = getDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
