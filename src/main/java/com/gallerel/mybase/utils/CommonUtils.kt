@@ -78,7 +78,7 @@ object CommonUtils {
         decimalFormat.isParseBigDecimal = true
         // DOWN truncates toward zero: 1234.567 formats as "1,234.56" and -1.239 as "-1.23".
         decimalFormat.roundingMode = RoundingMode.DOWN
-        var result: String = decimalFormat.format(data)
+        var result: String = if (data == null) "" else decimalFormat.format(data)
         if (result.startsWith(".")) {
             result = "0$result"
         }
