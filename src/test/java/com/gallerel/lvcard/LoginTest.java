@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.gallerel.lvcard.base.Constants;
@@ -42,16 +44,22 @@ public class LoginTest {
         submit("13512345678", "123456");
         Activity main = next();
         assertEquals(MainActivity.class, main.getClass());
-        List<String> tabs = new ArrayList<>();
-        ViewGroup bar = main.findViewById(R.id.tablayout);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            tabs.addAll(texts(bar.getChildAt(i)));
-        }
-        assertEquals(List.of("办业务", "业绩", "邀请", "我的"), tabs);
+        assertEquals(List.of("办业务", "业绩", "邀请", "我的"), tabs(main));
         assertEquals(32, SharedPreferenceUtil.getSharedStringData(app, Constants.APPTOKEN).length());
         assertEquals("10001", SharedPreferenceUtil.getSharedStringData(app, Constants.USERID));
         assertEquals("张小明", SharedPreferenceUtil.getSharedStringData(app, "agentName"));
         assertEquals("1", SharedPreferenceUtil.getSharedStringData(app, Constants.ISLOGIN));
+        assertEquals("", SharedPreferenceUtil.getSharedStringData(app, Constants.PassWrod));
+    }
+
+    @Test
+    public void emptyServerTabListShowsTheBuiltInTabsAndOtherKeysReachTheSystem() throws Exception {
+        login.findViewById(R.id.cb_agreement).performClick();
+        submit("13512345678", "123456");
+        next();
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("value", "{\"data\":[]}")).setup().get();
+        assertEquals(List.of("办业务", "业绩", "邀请", "我的"), tabs(main));
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test
@@ -109,6 +117,15 @@ public class LoginTest {
         waitFor(() -> true);
         ShadowToast.reset();
         login.findViewById(R.id.btn_login_2).performClick();
+    }
+
+    private static List<String> tabs(Activity main) {
+        List<String> tabs = new ArrayList<>();
+        ViewGroup bar = main.findViewById(R.id.tablayout);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            tabs.addAll(texts(bar.getChildAt(i)));
+        }
+        return tabs;
     }
 
     private static String toast() throws InterruptedException {
