@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3-8: SMS-code and WeChat login, register, forgotten password, migrated account, agreement. */
+/** SMS-code and WeChat login, register, forgotten password, migrated account, agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     /** What the server replacement prints (it prints each SMS code it issues). */

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15-18 and 43: home banners, icons and pop-ups; messages; app update; customer service and FAQ; push. */
+/** Home banners, icons and pop-ups; messages; app update; customer service and FAQ; push. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: log in with phone and password. */
+/** Log in with phone and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final Context app = RuntimeEnvironment.getApplication();

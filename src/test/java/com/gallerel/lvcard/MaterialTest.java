@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 39: the marketing material library (chips, skills tab, search, share count, save, share). */
+/** The marketing material library (chips, skills tab, search, share count, save, share). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp") // a tall screen: every material of the list is laid out at once
 public class MaterialTest {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 30-35: income, business and points withdrawals, the ID-card photos, withdrawal bank cards. */
+/** Income, business and points withdrawals, the ID-card photos, withdrawal bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: open the app (consent, first-run guide, auto-login, routing). */
+/** Open the app (consent, first-run guide, auto-login, routing). */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAppTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: the Mine tab's order grid, each business's orders by status, their search, conditions and records. */
+/** The Mine tab's order grid, each business's orders by status, their search, conditions and records. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     @BeforeClass

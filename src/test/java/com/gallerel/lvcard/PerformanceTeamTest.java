@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 25 and 37: the team's monthly and per-member data, and my team with its direct members. */
+/** The team's monthly and per-member data, and my team with its direct members. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceTeamTest {
     @BeforeClass

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 23 and 24: the performance tab (month figures, trend, level) and its ETC tab with the details. */
+/** The performance tab (month figures, trend, level) and its ETC tab with the details. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: the loan products of the home banner and a bank's page. */
+/** The loan products of the home banner and a bank's page. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsLoanTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: the points price table and the service-fee recharge by WeChat Pay, which answers unpaid. */
+/** The points price table and the service-fee recharge by WeChat Pay, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsPayTest {
     private final Context app = RuntimeEnvironment.getApplication();

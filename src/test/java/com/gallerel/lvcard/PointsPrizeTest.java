@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the lucky draw (gold beans spent, a prize drawn) and the address of a prize to post. */
+/** The lucky draw (gold beans spent, a prize drawn) and the address of a prize to post. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsPrizeTest {
     private final Context app = RuntimeEnvironment.getApplication();

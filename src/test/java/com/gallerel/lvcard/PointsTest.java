@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: exchange bank credit-card points (banks, items, units, screenshot upload, exchange order, points orders). */
+/** Exchange bank credit-card points (banks, items, units, screenshot upload, exchange order, points orders). */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9-14: products near me, by category, by name; a product's posters, its one-click application; all products' poster. */
+/** Products near me, by category, by name; a product's posters, its one-click application; all products' poster. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 40-42: the review-mode shell (MainSecondActivity) that the experience account and the review state open; a tall screen shows whole lists. */
+/** The review-mode shell (MainSecondActivity) that the experience account and the review state open; a tall screen shows whole lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ReviewShellTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 38: settings (version, login and withdrawal passwords, withdrawal phone, entries, log out). */
+/** Settings (version, login and withdrawal passwords, withdrawal phone, entries, log out). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Context app = RuntimeEnvironment.getApplication();
