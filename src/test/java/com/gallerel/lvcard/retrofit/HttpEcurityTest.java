@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import com.gallerel.lvcard.R;
 import com.gallerel.lvcard.base.BaseModel;
+import com.gallerel.lvcard.base.Constants;
 import com.gallerel.lvcard.base.RequestMaps;
 import com.gallerel.lvcard.utils.SharedPreferenceUtil;
 import com.gallerel.lvcard.viewU.acivity.LoginTwo2Activity;
@@ -82,7 +83,7 @@ public class HttpEcurityTest {
     public void code101AsksToLogInAgainAndClearsTheSession() throws Exception {
         ActivityManager.INSTANCE.finishAllActivity();
         AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SharedPreferenceUtil.setSharedStringData(a, "apptoken", "t");
+        SharedPreferenceUtil.setSharedStringData(a, Constants.APPTOKEN, "t");
         String json = "{\"status\":\"200\",\"code\":\"101\",\"message\":\"您的账号登录已超时\"}";
         assertEquals(json, decode(TEXT, Crypto.seal(json), ""));
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,7 +91,7 @@ public class HttpEcurityTest {
         assertEquals("账号重新登录", ((TextView) v.findViewById(R.id.tv_text)).getText().toString());
         v.findViewById(R.id.bt_to_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(SharedPreferenceUtil.contains(a, "apptoken"));
+        assertFalse(SharedPreferenceUtil.contains(a, Constants.APPTOKEN));
         assertEquals(LoginTwo2Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
