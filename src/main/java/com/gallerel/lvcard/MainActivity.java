@@ -89,31 +89,24 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
         if (!StringUtils.isEmpty(tabBeanJson)) {
             BottomIconBean.DataDTO bjb = GsonUtils.json2Bean(tabBeanJson, BottomIconBean.DataDTO.class);
             mBottomData.addAll(bjb.getData());
+        }
+        // With no server list, or an empty one, the built-in icons and titles are used instead.
+        if (mBottomData.size() > 0) {
             mTitle = new String[4];
-            // With an empty server list the built-in icons and titles are used instead.
-            if (mBottomData.size() > 0) {
-                Glide.with(this).load(mBottomData.get(0).getModuleIocBack()).into(mIvBack);
-                // With fewer than four entries, the remaining titles and icons stay null, but the
-                // loop below still builds all four tabs.
-                for (int i = 0; i < mBottomData.size(); i++) {
-                    mPicUnSelect[i] = mBottomData.get(i).getModuleIoc();
-                    mPicSelected[i] = mBottomData.get(i).getModuleIocClick();
-                    mTitle[i] = mBottomData.get(i).getModuleType();
-                    // Colours come without '#', e.g. "FF0000" becomes "#FF0000". Each pass
-                    // overwrites them, so the last entry's colours win.
-                    mTab.setTextSelectColor(Color.parseColor("#" + mBottomData.get(i).getTypeColourClick()));
-                    mTab.setTextUnselectColor(Color.parseColor("#" + mBottomData.get(i).getTypeColour()));
-                }
-                for (int i = 0; i < mTitle.length; i++) {
-                    mTabEntity.add(new TabEntity(mTitle[i], mPicSelected[i], mPicUnSelect[i]));
-                }
-            } else {
-                mPicUnSelect = mPicUnSelectNomal;
-                mPicSelected = mPicSelectedNomal;
-                mTitle = new String[]{"办业务", "业绩", "邀请", "我的"};
-                for (int i = 0; i < mTitle.length; i++) {
-                    mTabEntity.add(new TabEntity(mTitle[i], mPicSelected[i], mPicUnSelect[i]));
-                }
+            Glide.with(this).load(mBottomData.get(0).getModuleIocBack()).into(mIvBack);
+            // With fewer than four entries, the remaining titles and icons stay null, but the
+            // loop below still builds all four tabs.
+            for (int i = 0; i < mBottomData.size(); i++) {
+                mPicUnSelect[i] = mBottomData.get(i).getModuleIoc();
+                mPicSelected[i] = mBottomData.get(i).getModuleIocClick();
+                mTitle[i] = mBottomData.get(i).getModuleType();
+                // Colours come without '#', e.g. "FF0000" becomes "#FF0000". Each pass
+                // overwrites them, so the last entry's colours win.
+                mTab.setTextSelectColor(Color.parseColor("#" + mBottomData.get(i).getTypeColourClick()));
+                mTab.setTextUnselectColor(Color.parseColor("#" + mBottomData.get(i).getTypeColour()));
+            }
+            for (int i = 0; i < mTitle.length; i++) {
+                mTabEntity.add(new TabEntity(mTitle[i], mPicSelected[i], mPicUnSelect[i]));
             }
         } else {
             mPicUnSelect = mPicUnSelectNomal;
