@@ -59,8 +59,10 @@ public class AccountJobsTest {
     }
 
     @After
-    public void noWeChatUser() {
+    public void noWeChatUser() throws InterruptedException {
         System.clearProperty("lvcard.wx.uid");
+        // answers still on their way to the last screen (the home tab's lists) arrive while this test runs, not in the next one's set-up
+        waitFor(() -> false, 1000);
     }
 
     @Test
