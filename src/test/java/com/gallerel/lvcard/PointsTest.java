@@ -132,6 +132,7 @@ public class PointsTest {
         Intent cropIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity crop = Robolectric.buildActivity(CropPhotoActivity.class, cropIntent).setup().get();
         crop.findViewById(R.id.button2).performClick();
+        assertTrue(crop.findViewById(R.id.loadingview).isShown());
         assertTrue(waitFor(crop::isFinishing));
         String url = shadowOf(crop).getResultIntent().getStringExtra("url");
         assertTrue(url, url.startsWith(Constants.BASE_URL + "upload/paper-"));
@@ -185,6 +186,23 @@ public class PointsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.tencent.mm", share.getComponent().getPackageName());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void enlargedPosterCodeIsSavedWhereNoCameraFolderWasYet() throws Exception {
+        login("13512120012", "123456");
+        Activity home = Robolectric.buildActivity(IntegralExchangeAct.class, new Intent(app, IntegralExchangeAct.class)).setup().get();
+        rows(home, R.id.rl_3w, 1).getChildAt(0).findViewById(R.id.iv_fybmonth).performClick();
+        next().findViewById(R.id.tv_title_right).performClick();
+        next().findViewById(R.id.invite_iv_qr).performClick();
+        Activity big = next();
+        java.io.File camera = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        assertFalse(camera.exists());
+        freshFileRoots();
+        ShadowToast.reset();
+        big.findViewById(R.id.tv_right).performClick();
+        assertEquals("保存成功", toast());
+        assertTrue(new java.io.File(camera, "inviteposters.png").length() > 0);
     }
 
     static PopupWindow shown() {

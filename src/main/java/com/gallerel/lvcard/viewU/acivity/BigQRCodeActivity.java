@@ -267,6 +267,7 @@ protected
 				File file = new File(rootDir + "/DCIM/Camera/" + bitName +
 									 ".png");
 				try {
+					file.getParentFile().mkdirs();
 					file.createNewFile();
 					FileOutputStream fOut = new FileOutputStream(file);
 					// PNG is lossless, so the quality value 100 has no effect on the output.
@@ -280,6 +281,7 @@ protected
 					fOut.close();
 				} catch (IOException e) {
 					e.printStackTrace();
+					runOnUiThread(() -> ToastUtil.showToast("保存失败"));
 				}
 			}
 		}).start();

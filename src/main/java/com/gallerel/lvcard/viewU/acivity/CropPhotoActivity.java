@@ -191,13 +191,13 @@ public class CropPhotoActivity extends BaseActivity<CropPhotoPresenter> {
                     File paperFile = new Compressor(this).compressToFile(fileback);
                     if (!paperFile.exists()) {
                         ToastUtil.showlongToast("图片为空");
-                        // Returning inside try still runs finally, which hides the loading view.
+                        loadingview.setVisibility(View.GONE);
                         return;
                     }
 
 
-                    // execute with a callback returns before the response arrives. The finally
-                    // below therefore runs as soon as the request is queued.
+                    // execute with a callback returns before the response arrives, so the loading
+                    // view is hidden in onError or onResponse.
                     OkHttpUtils.post()
                             .url(Constants.uploadPic)
                             .addFile("file.png", "" + imageType, paperFile)
@@ -207,11 +207,12 @@ public class CropPhotoActivity extends BaseActivity<CropPhotoPresenter> {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
                                     LogUtils.e("Httpsss_onError",e.toString());
+                                    loadingview.setVisibility(View.GONE);
                                 }
 
                                 @Override
                                 public void onResponse(Object response, int id) {
-
+                                    loadingview.setVisibility(View.GONE);
                                 }
 
                                 @Override
@@ -253,7 +254,6 @@ public class CropPhotoActivity extends BaseActivity<CropPhotoPresenter> {
 
                 } catch (IOException e) {
                     e.printStackTrace();
-                }finally {
                     loadingview.setVisibility(View.GONE);
                 }
                 break;

@@ -290,6 +290,7 @@ public class SharePostersActivity extends BaseActivity<SharePostersPresenter> {
                 String path = Environment.getExternalStorageDirectory().getPath();
                 file = new File(path + "/DCIM/Camera/" + bitName + ".png");
                 try {
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
                     FileOutputStream fos = null;
                     fos = new FileOutputStream(file);
