@@ -135,7 +135,7 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
         // bitmap is 500x500 px.
         Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(mBaseShareUrl + Constants.SHARE_POSTER + "userid=" + userId, 500, 500);
         mIvZxing.setImageBitmap(bitmap);
-        // While this is true, savePicture treats position 0 as item 1 (see savePicture).
+        // getPoster clears this once the posters arrive (see savePicture).
         isCurrentItem = true;
     }
 
@@ -223,9 +223,11 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
                 }
                 mAdapter.setData(mArrayList);
                 mAdapter.notifyDataSetChanged();
-                // mIvDotList is still null here, so onPageSelected changes nothing and
-                // mCurrentPosition stays 0. savePicture maps that 0 to item 1.
+                // mIvDotList is still null here, so onPageSelected changes nothing; the position is
+                // taken from the pager, which stays on 0 when there is only one poster.
                 mViewPager.setCurrentItem(1);
+                mCurrentPosition = mViewPager.getCurrentItem();
+                isCurrentItem = false;
                 initDot();
             }
 
@@ -331,9 +333,12 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
         ToolUtis.getDwonPermissions(rxPermissions, new ToolUtis.DealEvent() {
             @Override
             public void deal() {
+                if (mArrayList.isEmpty()) {
+                    return;
+                }
                 if (isCurrentItem) {
-                    // Position 0 is still the initial value while isCurrentItem is true, but the
-                    // pager opened on item 1. The flag is cleared once used.
+                    // getPoster clears the flag once the posters arrive and mCurrentPosition
+                    // follows the pager. It is also cleared once used.
                     if (mCurrentPosition == 0) {
                         pictureUrl = mArrayList.get(mCurrentPosition + 1).getPhone();
                         isCurrentItem = false;
@@ -383,6 +388,7 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
                 File file = new File(path + "/DCIM/Camera/" + bitName + ".png");
                 FileOutputStream fOut = null;
                 try {
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
                     fOut = new FileOutputStream(file);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
@@ -393,6 +399,7 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
                     fOut.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> ToastUtil.showToast("保存失败"));
                 }
             }
         }).start();

@@ -189,10 +189,12 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
                 }
                 mAdapter.setData(mArrayList);
                 mAdapter.notifyDataSetChanged();
-                // Starts on item 1, not 0. On the first response the dot list is still null, so
-                // onPageSelected leaves mCurrentPosition at 0; savePicture() covers that with
-                // isCurrentItem.
+                // Starts on item 1, not 0 (0 with one poster). On the first response the dot list
+                // is still null, so onPageSelected does nothing and the position is taken from the
+                // pager.
                 mViewPager.setCurrentItem(1);
+                mCurrentPosition = mViewPager.getCurrentItem();
+                isCurrentItem = false;
                 // This runs after setCurrentItem, so dots are built from the mCurrentPosition in
                 // effect at that moment.
                 initDot();
@@ -401,9 +403,11 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
         ToolUtis.getDwonPermissions(rxPermissions, new ToolUtis.DealEvent() {
             @Override
             public void deal() {
-                // Before any page change, the pager shows item 1 while mCurrentPosition is still
-                // 0, so the first save uses index 1. Clearing the flag lets a later real return to
-                // position 0 use index 0. This branch needs at least two posters.
+                if (mArrayList.isEmpty()) {
+                    return;
+                }
+                // getPoster clears the flag once the posters arrive and mCurrentPosition follows
+                // the pager, so a return to position 0 uses index 0.
                 if (isCurrentItem && mCurrentPosition == 0) {
                     pictureUrl = mArrayList.get(mCurrentPosition + 1).getPhone();
                     isCurrentItem = false;
@@ -611,6 +615,7 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
                 try {
                     // Returns false if the file already exists. FileOutputStream truncates it
                     // either way.
+                    f.getParentFile().mkdirs();
                     f.createNewFile();
                     FileOutputStream fOut = null;
 
@@ -627,6 +632,7 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
                 } catch (IOException e) {
 
                     e.printStackTrace();
+                    handler.post(() -> ToastUtil.showToast("保存失败"));
                 }
             }
         }).start();
@@ -683,7 +689,8 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
      */
     private Bitmap bitmap;
     /**
-     * Stays true until the first save taken at mCurrentPosition 0; init() sets it back to true.
+     * Stays true until the posters arrive or the first save taken at mCurrentPosition 0; init()
+     * sets it back to true.
      */
     private boolean isCurrentItem =true;
     private String pictureUrl ="";
