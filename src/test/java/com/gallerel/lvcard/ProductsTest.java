@@ -147,10 +147,11 @@ public class ProductsTest {
         assertTrue(qr(posters.findViewById(R.id.invite_iv_qr)).startsWith(Constants.BASE_URL + "h5/share/creditcard.html?aId=10001&sId=S1&pId=P1001&src="
             + Constants.BASE_URL + "img/front-1001.png&isLocation=location"));
         press(posters, R.id.tv_title_right);
-        assertEquals("保存成功", toast());
-        // saved once the storage permission it asks for is given
+        // saved, and only then said to be, once the storage permission it asks for is given
+        assertFalse(waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 1000));
         assertArrayEquals(new String[] {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, allow(posters));
         assertTrue(waitFor(() -> new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/sharebank.png").length() > 0));
+        assertEquals("保存成功", toast());
         posters.findViewById(R.id.sharephoto_next).performClick();
         assertShared("com.tencent.mm.ui.tools.ShareImgUI", R.id.share_ll_wx);
         // a session without its user id is refused before anything is shared

@@ -249,8 +249,9 @@ public class AllBankActivity extends BaseActivity<InviteMembersPresenter> implem
                     @Override
                     public void onGranted(@NotNull List<String> permissions, boolean all) {
                         if (all) {
-                            BitmapSaveUtil.saveMyBitmap(AllBankActivity.this, "shareallbank", getViewPagerBitmap());
-                            ToastUtil.showToast("保存成功");
+                            if (BitmapSaveUtil.saveMyBitmap(AllBankActivity.this, "shareallbank", getViewPagerBitmap()) != null) {
+                                ToastUtil.showToast("保存成功");
+                            }
                         }
                     }
 

@@ -222,8 +222,9 @@ public class ShareJfPostersActivity extends BaseActivity<SharePostersPresenter> 
                     public void deal() {
                         // The save uses the same pager snapshot as sharing, under the name
                         // "sharebank".
-                        BitmapSaveUtil.saveMyBitmap(ShareJfPostersActivity.this,"sharebank", getViewPagerBitmap());
-                        ToastUtil.showToast("保存成功");
+                        if (BitmapSaveUtil.saveMyBitmap(ShareJfPostersActivity.this,"sharebank", getViewPagerBitmap()) != null) {
+                            ToastUtil.showToast("保存成功");
+                        }
                     }
                 });
                 break;

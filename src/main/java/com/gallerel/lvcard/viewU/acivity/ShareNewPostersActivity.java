@@ -218,10 +218,11 @@ public class ShareNewPostersActivity extends BaseActivity<SharePostersPresenter>
                 RxUtil.getPhotoPermissions(rxPermissions, new RxUtil.DealEvent() {
                     @Override
                     public void deal() {
-                        BitmapSaveUtil.saveMyBitmap(ShareNewPostersActivity.this, "sharebank", getViewPagerBitmap());
                         // This toast is shown only once deal() has run, after the permission is
-                        // granted.
-                        ToastUtil.showToast("保存成功");
+                        // granted, and only when the file was written.
+                        if (BitmapSaveUtil.saveMyBitmap(ShareNewPostersActivity.this, "sharebank", getViewPagerBitmap()) != null) {
+                            ToastUtil.showToast("保存成功");
+                        }
                     }
                 });
                 break;

@@ -425,13 +425,11 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
                     RxUtil.getPhotoPermissions(rxPermissions, new RxUtil.DealEvent() {
                         @Override
                         public void deal() {
-                            BitmapSaveUtil.saveMyBitmap(mContext, "shareallbank", getViewPagerBitmap());
-
+                            if (BitmapSaveUtil.saveMyBitmap(mContext, "shareallbank", getViewPagerBitmap()) != null) {
+                                ToastUtil.showToast("保存成功");
+                            }
                         }
                     });
-
-
-                    ToastUtil.showToast("保存成功");
                 } else {
                     PubUtils.startLogin("shcoolf");
                 }

@@ -238,13 +238,12 @@ class SharePostersNewActivity : BaseActivity<ActivitySharepostersNewBinding, Sha
         findViewById<RelativeLayout>(R.id.rl_left).setOnClickListener { finish() }
         findViewById<TextView>(R.id.tv_title_right).setOnClickListener {
             RxUtil.getPhotoPermissions(rxPermissions) {
-                BitmapSaveUtil.saveMyBitmap(
+                if (BitmapSaveUtil.saveMyBitmap(
                     this@SharePostersNewActivity,
                     "sharebank",
                     bitmapFromView
-                )
+                ) != null) ToastUtil.showToast("保存成功")
             }
-            ToastUtil.showToast("保存成功")
         }
         findViewById<QMUIRoundButton>(R.id.sharephoto_next).setOnClickListener {
             PermissionUtils.toPermission(this@SharePostersNewActivity, object :
