@@ -4,6 +4,7 @@ import com.gallerel.lvcard.base.Constants;
 import com.gallerel.lvcard.base.RxPresenter;
 import com.gallerel.lvcard.retrofit.HttpEcurity;
 import com.gallerel.lvcard.utils.RxUtil;
+import com.gallerel.lvcard.utils.ToastUtil;
 
 import java.util.Map;
 
@@ -34,8 +35,8 @@ public class BindPhonePresenter extends RxPresenter{
     }
 
     /**
-     * Calls helper.getSendNote with paramsMap and passes the decoded reply to PListener. onError
-     * is empty, so on failure the listener gets no callback.
+     * Calls helper.getSendNote with paramsMap and passes the decoded reply to PListener. A failure
+     * is shown as a toast.
      */
     public void getSendNote(Map<String,String> paramsMap){
         addSubscrebe(helper.getSendNote(paramsMap)
@@ -48,7 +49,7 @@ public class BindPhonePresenter extends RxPresenter{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast("请检查您的网络");
                     }
 
                     @Override
@@ -61,8 +62,8 @@ public class BindPhonePresenter extends RxPresenter{
     }
 
     /**
-     * Sends wxBind under Constants.WECHAT and passes the decoded reply to PListener2. Failures
-     * reach no callback.
+     * Sends wxBind under Constants.WECHAT and passes the decoded reply to PListener2. A failure
+     * is shown as a toast.
      */
     public void getBindPhone(Map<String,String> paramsMap){
         addSubscrebe(helper.getLink(Constants.WECHAT,"wxBind", paramsMap)
@@ -75,7 +76,7 @@ public class BindPhonePresenter extends RxPresenter{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast("请检查您的网络");
                     }
 
                     @Override

@@ -6,6 +6,7 @@ import com.gallerel.lvcard.base.RxPresenter;
 import com.gallerel.lvcard.retrofit.HttpEcurity;
 import com.gallerel.lvcard.utils.RxUtil;
 import com.gallerel.lvcard.utils.SharedPreferenceUtil;
+import com.gallerel.lvcard.utils.ToastUtil;
 
 import java.util.Map;
 
@@ -33,11 +34,9 @@ public class ModifyUserNamePresenter extends RxPresenter {
 
                     }
 
-                    // Failures are not forwarded, so the view gets no callback at all when this
-                    // request fails.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast("请检查您的网络");
                     }
 
                     @Override
