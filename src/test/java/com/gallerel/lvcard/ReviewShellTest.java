@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import com.gallerel.lvcard.viewU.acivity.PersonalInforActivity2;
 import com.gallerel.lvcard.viewU.acivity.WebActivity;
 import com.gallerel.lvcard.viewU.acivity.WebAgreeActivity;
 import java.security.Permission;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The review-mode shell (MainSecondActivity) that the experience account and the review state open; a tall screen shows whole lists. */
@@ -87,6 +92,17 @@ public class ReviewShellTest {
         Activity article = next();
         assertEquals(WebActivity.class, article.getClass());
         assertEquals(Constants.BASE_URL + "h5/topic-2.html?userId=10004&Id=2", shadowOf((WebView) article.findViewById(R.id.webview)).getLastLoadedUrl());
+        // a file the page asks for is answered with none when the permission it needs is refused
+        Uri[][] picked = {new Uri[0]};
+        WebView web = article.findViewById(R.id.webview);
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, files -> picked[0] = files, null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(waitFor(() -> shadowOf(article).getLastRequestedPermission() != null));
+        ShadowActivity.PermissionsRequest asked = shadowOf(article).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        article.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertTrue(waitFor(() -> picked[0] == null));
         article.findViewById(R.id.fx).performClick();
         dialog().findViewById(R.id.share_ll_wx).performClick();
         article.findViewById(R.id.web_iv_back).performClick();

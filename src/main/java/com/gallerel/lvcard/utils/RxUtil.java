@@ -41,7 +41,11 @@ public class RxUtil {
     }
 
     public static void getCameraPermissions(RxPermissions rxPermissions, DealEvent event) {
-        request(rxPermissions, event, null, Manifest.permission.CAMERA,
+        getCameraPermissions(rxPermissions, event, null);
+    }
+
+    public static void getCameraPermissions(RxPermissions rxPermissions, DealEvent event, DealEvent2 denied) {
+        request(rxPermissions, event, denied, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

@@ -88,12 +88,14 @@ public class WebActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
+                // A refusal cancels the upload dialog, which answers the page.
+                DialogInterface choice = (DialogInterface) msg.obj;
                 RxUtil.getCameraPermissions(rxPermissions, new RxUtil.DealEvent() {
                     @Override
                     public void deal() {
                         takePhoto();
                     }
-                });
+                }, granted -> choice.cancel());
             }
         }
     };
@@ -269,7 +271,7 @@ public class WebActivity extends AppCompatActivity {
                             public void run() {
                                 File deleteFile = new File(mLastPhothPath);
                                 deleteFile.delete();
-                                mHandler.sendEmptyMessage(1);
+                                mHandler.obtainMessage(1, dialog).sendToTarget();
                             }
                         });
                         mThread.start();
@@ -279,7 +281,7 @@ public class WebActivity extends AppCompatActivity {
                             public void deal() {
                                 takePhoto();
                             }
-                        });
+                        }, granted -> dialog.cancel());
                     }
                 } else {
                     RxUtil.getCameraPermissions(rxPermissions, new RxUtil.DealEvent() {
@@ -287,13 +289,13 @@ public class WebActivity extends AppCompatActivity {
                         public void deal() {
                             chooseAlbumPic();
                         }
-                    });
+                    }, granted -> dialog.cancel());
                 }
             }
         });
 
         // Answering with null tells the page nothing was picked. The WebView expects each file
-        // request to get an answer.
+        // request to get an answer. A refused permission cancels the dialog too.
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
