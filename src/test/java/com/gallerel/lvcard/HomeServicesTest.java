@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -193,7 +194,13 @@ public class HomeServicesTest {
         assertEquals(List.of("在线客服", "服务时间：09:00  21:00", "客服微信：lvcard_kf01", "服务时间：09:00  18:00", "客服电话", "服务时间：09:00  18:00"),
                 rowTexts(rows));
         rows.getChildAt(0).performClick();
-        assertOpened(KeFuWebNewActivity.class, "url", "https://helpdesk.example/");
+        Intent helpdesk = assertOpened(KeFuWebNewActivity.class, "url", "https://helpdesk.example/");
+        // the help desk's own links stay in the page that holds the app's bridge, other sites open in the browser
+        WebView desk = Robolectric.buildActivity(KeFuWebNewActivity.class, helpdesk).setup().get().findViewById(R.id.webview);
+        assertTrue(shadowOf(desk).getWebViewClient().shouldOverrideUrlLoading(desk, "https://helpdesk.example/chat"));
+        assertTrue(shadowOf(desk).getWebViewClient().shouldOverrideUrlLoading(desk, "https://elsewhere.example/"));
+        assertEquals("https://helpdesk.example/chat", shadowOf(desk).getLastLoadedUrl());
+        assertEquals("https://elsewhere.example/", shadowOf(app).getNextStartedActivity().getDataString());
         rows.getChildAt(1).performClick();
         assertEquals("lvcard_kf01", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(waitFor(() -> "微信号复制成功：lvcard_kf01".equals(ShadowToast.getTextOfLatestToast())));

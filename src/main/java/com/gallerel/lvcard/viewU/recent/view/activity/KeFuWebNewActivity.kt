@@ -73,7 +73,14 @@ class KeFuWebNewActivity : BaseActivity<ActKfBinding, BaseViewModel>() {
                     return false
                 //处理intent和自定义scheme请求
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    view?.loadUrl(url)
+                    // Only the opened site's own pages load here, where the "android" bridge is
+                    // bound; links to other sites open in the browser.
+                    if (Uri.parse(url).host == Uri.parse(mUrl).host) {
+                        view?.loadUrl(url)
+                    } else try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 } else
                     if (url.startsWith("weixin:") || url.startsWith("alipays:") || url.startsWith(
