@@ -50,9 +50,9 @@ public class ItemWithdrawalDetailBindingImpl extends ItemWithdrawalDetailBinding
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]
+            , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[3]
-            , (TextView) bindings[4]
             , (TextView) bindings[6]
             );
         // Clears the tag on clRoot before setRootTag stores this binding on root.

@@ -144,8 +144,8 @@ public class Exam_Bing_view extends View {
     protected void onDraw(Canvas canvas) {
         Bitmap inBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_4444);
         Canvas levelCanvas = new Canvas(inBitmap);
-        canvas.drawBitmap(inBitmap, 0, 0, new Paint());
         drawCircle(levelCanvas);
+        canvas.drawBitmap(inBitmap, 0, 0, new Paint());
     }
 
     private void drawCircle(Canvas canvas) {

@@ -114,10 +114,10 @@ public class ZhuLineView extends View {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                 Bitmap.Config.ARGB_4444);
         Canvas canvas1 = new Canvas(bitmap);
-        canvas.drawBitmap(bitmap, 0, 0, new Paint());
         drawbottomView(canvas1);
         drawView(canvas1);
         drawViewText(canvas1);
+        canvas.drawBitmap(bitmap, 0, 0, new Paint());
     }
 
 
