@@ -40,10 +40,6 @@ public class RxUtil {
                 .subscribe(aLong -> event.deal());
     }
 
-    public static void getCameraPermissions(RxPermissions rxPermissions, DealEvent event) {
-        getCameraPermissions(rxPermissions, event, null);
-    }
-
     public static void getCameraPermissions(RxPermissions rxPermissions, DealEvent event, DealEvent2 denied) {
         request(rxPermissions, event, denied, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -106,7 +106,7 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
                     public void deal() {
                         takePhoto();
                     }
-                });
+                }, granted -> answerNoFile());
             }
         }
     };
@@ -475,23 +475,16 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
                                 public void deal() {
                                     takePhoto();
                                 }
-                            });
+                            }, granted -> answerNoFile());
                         } else if (fileType.contains("video")) {
                             RxUtil.getCameraPermissions(rxPermissions, new RxUtil.DealEvent() {
                                 @Override
                                 public void deal() {
                                     recordVideo();
                                 }
-                            });
+                            }, granted -> answerNoFile());
                         } else {
-                            if (uploadMessage != null) {
-                                uploadMessage.onReceiveValue(null);
-                                uploadMessage = null;
-                            }
-                            if (uploadMessageAboveL != null) {
-                                uploadMessageAboveL.onReceiveValue(null);
-                                uploadMessageAboveL = null;
-                            }
+                            answerNoFile();
                         }
                     }
                 } else {
@@ -500,25 +493,31 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
                         public void deal() {
                             chooseAlbumPic();
                         }
-                    });
+                    }, granted -> answerNoFile());
                 }
             }
         });
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerNoFile();
             }
         });
         builder.create().show();
+    }
+
+    /**
+     * Answers the page's waiting file request with null, which tells it that nothing was picked.
+     */
+    private void answerNoFile() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
     }
 
     private void takePhoto() {
@@ -556,14 +555,7 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
             }
         } catch (Exception e) {
             Log.i("brouse", e.toString());
-            if (uploadMessage != null) {
-                uploadMessage.onReceiveValue(null);
-                uploadMessage = null;
-            }
-            if (uploadMessageAboveL != null) {
-                uploadMessageAboveL.onReceiveValue(null);
-                uploadMessageAboveL = null;
-            }
+            answerNoFile();
         }
     }
 
@@ -608,14 +600,7 @@ public class CommonWebViewActivity extends BaseActivity<QuestionsPresenter> {
             if (uploadMessage == null && uploadMessageAboveL == null)
                 return;
             if (resultCode != RESULT_OK) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerNoFile();
             }
             if (resultCode == RESULT_OK) {
                 Uri result = null;

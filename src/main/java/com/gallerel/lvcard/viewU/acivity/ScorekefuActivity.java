@@ -88,7 +88,7 @@ public class ScorekefuActivity extends AppCompatActivity {
                     public void deal() {
                         takePhoto();
                     }
-                });
+                }, granted -> answerNoFile());
             }
         }
     };
@@ -234,7 +234,7 @@ public class ScorekefuActivity extends AppCompatActivity {
                                 takePhoto();
 
                             }
-                        });
+                        }, granted -> answerNoFile());
                     }
 
                 } else {//相册上传
@@ -244,26 +244,32 @@ public class ScorekefuActivity extends AppCompatActivity {
                         public void deal() {
                             chooseAlbumPic();
                         }
-                    });
+                    }, granted -> answerNoFile());
                 }
             }
         });
         builder.setOnCancelListener(new AlertDialog.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerNoFile();
             }
         });
         builder.create().show();
     }
+    /**
+     * Answers the page's waiting file request with null, which tells it that nothing was picked.
+     */
+    private void answerNoFile() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+    }
+
     private void takePhoto() {
         try {
             StringBuilder stringBuilder = new StringBuilder();
@@ -293,14 +299,7 @@ public class ScorekefuActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             Log.i("brouse", e.toString());
-            if (uploadMessage != null) {
-                uploadMessage.onReceiveValue(null);
-                uploadMessage = null;
-            }
-            if (uploadMessageAboveL != null) {
-                uploadMessageAboveL.onReceiveValue(null);
-                uploadMessageAboveL = null;
-            }
+            answerNoFile();
         }
     }
     private Uri createImageUri() {
@@ -324,15 +323,7 @@ public class ScorekefuActivity extends AppCompatActivity {
         if (requestCode == REQUEST_CODE_ALBUM || requestCode == REQUEST_CODE_CAMERA) {
             if (uploadMessage == null && uploadMessageAboveL == null) return;
             if (resultCode != RESULT_OK) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerNoFile();
             }
             if (resultCode == RESULT_OK) {
                 Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();

@@ -88,14 +88,12 @@ public class WebActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                // A refusal cancels the upload dialog, which answers the page.
-                DialogInterface choice = (DialogInterface) msg.obj;
                 RxUtil.getCameraPermissions(rxPermissions, new RxUtil.DealEvent() {
                     @Override
                     public void deal() {
                         takePhoto();
                     }
-                }, granted -> choice.cancel());
+                }, granted -> answerNoFile());
             }
         }
     };
@@ -271,7 +269,7 @@ public class WebActivity extends AppCompatActivity {
                             public void run() {
                                 File deleteFile = new File(mLastPhothPath);
                                 deleteFile.delete();
-                                mHandler.obtainMessage(1, dialog).sendToTarget();
+                                mHandler.sendEmptyMessage(1);
                             }
                         });
                         mThread.start();
@@ -281,7 +279,7 @@ public class WebActivity extends AppCompatActivity {
                             public void deal() {
                                 takePhoto();
                             }
-                        }, granted -> dialog.cancel());
+                        }, granted -> answerNoFile());
                     }
                 } else {
                     RxUtil.getCameraPermissions(rxPermissions, new RxUtil.DealEvent() {
@@ -289,28 +287,35 @@ public class WebActivity extends AppCompatActivity {
                         public void deal() {
                             chooseAlbumPic();
                         }
-                    }, granted -> dialog.cancel());
+                    }, granted -> answerNoFile());
                 }
             }
         });
 
-        // Answering with null tells the page nothing was picked. The WebView expects each file
-        // request to get an answer. A refused permission cancels the dialog too.
+        // The WebView expects each file request to get an answer, so a cancelled choice answers
+        // it with null, as does a refused permission.
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerNoFile();
             }
         });
 
         builder.create().show();
+    }
+
+    /**
+     * Answers the page's waiting file request with null, which tells it that nothing was picked.
+     */
+    private void answerNoFile() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
     }
 
     private void takePhoto() {
@@ -334,14 +339,7 @@ public class WebActivity extends AppCompatActivity {
             startActivityForResult(fromFileIntent, 2);
         } catch (Exception e) {
             Log.i("brouse", e.toString());
-            if (uploadMessage != null) {
-                uploadMessage.onReceiveValue(null);
-                uploadMessage = null;
-            }
-            if (uploadMessageAboveL != null) {
-                uploadMessageAboveL.onReceiveValue(null);
-                uploadMessageAboveL = null;
-            }
+            answerNoFile();
         }
     }
 
@@ -359,14 +357,7 @@ public class WebActivity extends AppCompatActivity {
             // Results are ignored when no page request is waiting.
             if (uploadMessage == null && uploadMessageAboveL == null) return;
             if (resultCode != RESULT_OK) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerNoFile();
             }
             if (resultCode == RESULT_OK) {
                 Uri result = null;
