@@ -157,10 +157,7 @@ public class DayPickPopwindow extends PopupWindow {
                     // Rebuilds the day list for the chosen month, for example 2024 and 2 give 29
                     // entries, "01日" to "29日".
                     int days = getDayofMonth(year, month);
-                    int savedDay = Integer.valueOf(SPUtils.get(context, "updownday", "16")+"");
-                    if (savedDay > days) {
-                        SPUtils.put(context,"updownday",days+"");
-                    }
+                    clampSavedDay(days);
                     datday.clear();
                     for (int i= 1;i<days+1;i++){
                         if (i<10){
@@ -178,6 +175,15 @@ public class DayPickPopwindow extends PopupWindow {
         });
 
     }
+    /**
+     * Keeps the saved day inside a month of the given length, e.g. 31 becomes 28 in February 2023.
+     */
+    private void clampSavedDay(int days) {
+        if (Integer.valueOf(SPUtils.get(context, "updownday", "16")+"") > days) {
+            SPUtils.put(context,"updownday",days+"");
+        }
+    }
+
     private void initData2(MonthPickerView year_pv) {
         year_pv.setData(datayear);
 
@@ -198,9 +204,7 @@ public class DayPickPopwindow extends PopupWindow {
                 month = Integer.valueOf(SPUtils.get(context , "updownmonth", "07")+"");
                 int days = getDayofMonth(year, month);
                 Log.i("brousedays","days="+days);
-                if (Integer.valueOf(SPUtils.get(context, "updownday", "16")+"") > days) {
-                    SPUtils.put(context,"updownday",days+"");
-                }
+                clampSavedDay(days);
                 datday.clear();
                 for (int i= 1;i<days+1;i++){
                     if (i<10){
