@@ -94,6 +94,7 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
     private List<InviteMembersBean.DataBeanX.DataBean> mArrayList = new ArrayList<>();
     private List<ImageView> mIvDotList;
     boolean isflag = false;
+    boolean isShare = false;
     String userId = "";
     private String pictureUrl = "";
     private boolean isCurrentItem = true;
@@ -267,11 +268,9 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
                     ToastUtil.showToast("连接异常,请尝试重新登录");
                     return;
                 }
-                // Saving runs on its own, and the handler fills bitmapImage later. This check
-                // therefore sees the bitmap from an earlier save, and on the first tap it is null
-                // and no dialog opens.
+                // Saving runs on its own. The handler shows the dialog once bitmapImage holds
+                // this save.
                 savePicture();
-                if (bitmapImage != null) {
                     shareDialog = new ShareDialog(this, new ShareDialog.OnShareDialogClickListener() {
                         @Override
                         public void onClick(ShareDialog dialog, ShareDialog.Type type) {
@@ -290,8 +289,7 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
                             }
                         }
                     });
-                    shareDialog.show();
-                }
+                    isShare = true;
                 break;
             case R.id.login_register_btn:
 
@@ -442,6 +440,10 @@ public class InviteMembersActivity extends BaseActivity<InviteMembersPresenter> 
                 e.printStackTrace();
             }
             mTvright.setClickable(true);
+            if (isShare) {
+                isShare = false;
+                shareDialog.show();
+            }
         }
     };
 

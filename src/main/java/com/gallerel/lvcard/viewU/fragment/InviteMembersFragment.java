@@ -131,6 +131,7 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
      * true, then clears it, so a save started from the share button is silent.
      */
     boolean isflag = false;//保存卡片标记为true
+    boolean isShare = false;
     String userId = "";//个人ID
 
     Button loginRegisterBtn;
@@ -479,6 +480,9 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
                 isflag = false;
             }
             mRlLayout.setVisibility(View.GONE);
+            if (getActivity() == null) {
+                return;
+            }
             Uri uri = FileUtil.getUriFromFile(getActivity(), path);//获取uri
             ContentResolver cr = getActivity().getContentResolver();
             try {
@@ -491,7 +495,10 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
             }
 
             mTvright.setClickable(true);
-
+            if (isShare) {
+                isShare = false;
+                shareDialog.show();
+            }
 
         }
     };
@@ -560,9 +567,7 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
                     }else {
                         savePicture();
                     // bitmapImage is set only by the handler once the asynchronous save has
-                    // finished. This check therefore sees an earlier save's result, and until one
-                    // exists no dialog opens.
-                    if (bitmapImage != null) {
+                    // finished, so the handler shows this dialog then.
                         shareDialog = new ShareDialog(getActivity(), new ShareDialog.OnShareDialogClickListener() {
                             @Override
                             public void onClick(ShareDialog dialog, ShareDialog.Type type) {
@@ -586,8 +591,8 @@ public class InviteMembersFragment extends BaseFragment<InviteMembersPresenter> 
                         });
 
 
-                        shareDialog.show();
-                    }}
+                        isShare = true;
+                    }
                 } else {
                     PubUtils.startLogin("shcoolf");
                 }
