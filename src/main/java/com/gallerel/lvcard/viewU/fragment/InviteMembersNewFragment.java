@@ -533,6 +533,9 @@ public class InviteMembersNewFragment extends BaseFragment<InviteMembersPresente
                 isflag = false;
             }
 
+            if (getActivity() == null) {
+                return;
+            }
             Uri uri = FileUtil.getUriFromFile(getActivity(), filepath);
             ContentResolver resolver = getActivity().getContentResolver();//此处使用getContentResolver获取
             try {
